@@ -1,0 +1,4 @@
+package com.obtarel.onrecruitment;
+
+public class DataBindingTriggerClass {
+}

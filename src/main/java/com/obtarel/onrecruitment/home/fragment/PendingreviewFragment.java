@@ -1,0 +1,164 @@
+package com.obtarel.onrecruitment.home.fragment;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
+import com.obtarel.base_library.interfaces.OnItemClickListener;
+import com.obtarel.base_library.util.LogUtil;
+import com.obtarel.common_library.http2.ApiResponse;
+import com.obtarel.onrecruitment.R;
+import com.obtarel.onrecruitment.databinding.FPendingReviewViewBinding;
+import com.obtarel.onrecruitment.home.activity.EditPostApostActivity;
+import com.obtarel.onrecruitment.home.activity.PostReviewedActivity;
+import com.obtarel.onrecruitment.home.adapter.EnterpriseReleaseListDataAdapter;
+import com.obtarel.onrecruitment.home.bean.EnterpriseReleaseListBean;
+import com.obtarel.onrecruitment.home.model.MainHomeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 待审核
+ */
+public class PendingreviewFragment extends BaseMVVMFragment<MainHomeViewModel, FPendingReviewViewBinding> {
+    /**
+     * Empty-state view, inflated in main() and added to refreshEmpty; it stays visible until a
+     * request returns rows.
+     */
+    private View emptyView;
+    private EnterpriseReleaseListDataAdapter
+            adapter;
+    private List<EnterpriseReleaseListBean> list = new ArrayList<>();
+    /**
+     * limit is sent as the page size and also decides whether load-more turns on. page starts at 1
+     * and only pull-to-refresh sets it back to 1.
+     */
+    private int
+            page = 1, limit = 40;
+    /**
+     * Status filter sent with every getJobDisplayData call. PutonShelfFragment runs the same code
+     * with a different value.
+     */
+    private String status = "301";
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.f_pending_review_view;
+    }
+
+    @Override
+    protected void initVariable() {
+        mBinding.setVariable(7, mViewModel);
+    }
+
+    @Override
+    protected void main() {
+        emptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_refresh_recycler_empty, null);
+        mBinding.refreshEmpty.addView(emptyView);
+        mBinding.recyclerview.setVisibility(View.GONE);
+        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+        adapter = new EnterpriseReleaseListDataAdapter();
+        adapter.setCallBlackInterface(new EnterpriseReleaseListDataAdapter.CallBlackInterface() {
+            @Override
+            public void editPostData(EnterpriseReleaseListBean data, int position) {
+                EditPostApostActivity.forward(mContext, data.getId());
+            }
+        });
+        adapter.setOnItemClickListener(new OnItemClickListener<EnterpriseReleaseListBean>() {
+            @Override
+            public void onClickItem(EnterpriseReleaseListBean data, int position) {
+                Intent intent = new Intent(getActivity(), PostReviewedActivity.class);
+                intent.putExtra("data", data);
+                startActivity(intent);
+            }
+        });
+        mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.recyclerview.setAdapter(adapter);
+        initRefreshView();
+    }
+
+    private void initRefreshView() {
+        mViewModel.mLimit.setValue(limit);
+        // Both gestures start off. sendHttpRequest turns refresh on, and only a full first page
+        // turns load-more on.
+        mBinding.refreshSmart.setEnableRefresh(false);
+        mBinding.refreshSmart.setEnableLoadMore(false);
+        mBinding.refreshSmart.setOnRefreshListener(refreshLayout -> {
+            page = 1;
+            // Clears the shown rows at once; the backing list is cleared only when page 1 comes
+            // back.
+            adapter.remove();
+            sendHttpRequest();
+        });
+        mBinding.refreshSmart.setOnLoadMoreListener(refreshLayout -> {
+            page++;
+            sendHttpRequest();
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The list loads here rather than in main(), so it is fetched again every time the
+        // fragment resumes.
+        sendHttpRequest();
+    }
+
+    private void sendHttpRequest() {
+        // The page is also stored in the view model's mPage; the request itself takes page and
+        // limit as strings.
+        mViewModel.mPage.setValue(page);
+        mBinding.refreshSmart.setEnableRefresh(true);
+        showLoading();
+        mViewModel.getJobDisplayData(page + "", limit + "", status).observe(getActivity(), new Observer<ApiResponse<List<EnterpriseReleaseListBean>>>() {
+            @Override
+            public void onChanged(ApiResponse<List<EnterpriseReleaseListBean>> response) {
+                dissLoading();
+                if (response.code == 200) {
+                    // Page 1 replaces everything; later pages append to list.
+                    if (page == 1) {
+                        list.clear();
+                        adapter.remove();
+                    }
+                    if (response.data != null && response.data.size() > 0) {
+                        list.addAll(response.data);
+                        adapter.setList(list);
+                        mBinding.refreshSmart.finishRefresh();
+                        mBinding.recyclerview.setVisibility(View.VISIBLE);
+                        mBinding.refreshEmpty.setVisibility(View.GONE);
+                        // This checks the accumulated size, not this page's size. With limit 40, a
+                        // first page of 40 enables load-more and a page of 25 disables it. At any
+                        // other total, such as 80 after page 2, neither branch runs and load-more
+                        // keeps its previous state.
+                        if (list.size() < limit && list.size() > 0) {
+                            mBinding.refreshSmart.setEnableLoadMore(false);
+                        } else if (list.size() == limit) {
+                            mBinding.refreshSmart.finishLoadMore();
+                            mBinding.refreshSmart.setEnableLoadMore(true);
+                        }
+                    } else {
+                        // A null or empty page hides the list and shows the empty view, even after
+                        // earlier pages have loaded.
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                        mBinding.refreshSmart.finishRefresh();
+                        mBinding.refreshSmart.setEnableLoadMore(false);
+                    }
+                } else {
+                    LogUtil.e("企业用户发布岗位状态信息失败" + response.msg + "  " + response.code);
+                    // Any non-200 code is handled like an empty result: empty view shown,
+                    // load-more off.
+                    mBinding.recyclerview.setVisibility(View.GONE);
+                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.setEnableLoadMore(false);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package com.obtarel.onrecruitment.personalhome.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obtarel.base_library.base.adapter.AbsAdapter;
+import com.obtarel.onrecruitment.R;
+import com.obtarel.onrecruitment.databinding.ItemJobClassificationRightAdapterBinding;
+import com.obtarel.onrecruitment.personalhome.bean.JobClassificationRightBean;
+import com.squareup.picasso.Picasso;
+
+/**
+ * 职位分类右侧列表
+ */
+public class JobClassificationRightListAdapter extends AbsAdapter<JobClassificationRightBean, ItemJobClassificationRightAdapterBinding> {
+
+    @Override
+    protected void onBindItem(ItemJobClassificationRightAdapterBinding binding, JobClassificationRightBean item, RecyclerView.ViewHolder holder, int position) {
+        binding.tvNameTxt.setText("" + item.getTypeName());
+        // With no picture path, no load is started, so the image view keeps what it showed before:
+        // the layout default or a recycled row's image.
+        if (item.getPic()!=null && !item.getPic().equals("")){
+            // The stored path is relative and is appended to the API host. A failed load shows the
+            // error drawable.
+            Picasso.get().load("https://api.recruit.example/" + item.getPic())
+                    .error(R.drawable.picture_icon_data_error)
+                    .into(binding.ivLogView);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_job_classification_right_adapter;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.obtarel.onrecruitment.view.fuzzysearch;
+
+import java.util.List;
+
+/**
+ * An item searched by its display key and by a list of pinyin syllables.
+ */
+public interface IFuzzySearchItem {
+    String getSourceKey();
+
+    List<String> getFuzzyKey();
+}

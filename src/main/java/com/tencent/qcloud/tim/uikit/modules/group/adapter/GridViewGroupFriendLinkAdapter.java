@@ -1,0 +1,142 @@
+package com.tencent.qcloud.tim.uikit.modules.group.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.obtarel.common_library.bean.ChartFileListBean;
+import com.squareup.picasso.Picasso;
+import com.tencent.qcloud.tim.uikit.R;
+
+import java.util.List;
+
+/**
+ * Grid of link files. Each cell shows a link name and a selection mark that appears only in select
+ * mode.
+ */
+public class GridViewGroupFriendLinkAdapter extends BaseAdapter {
+    private LayoutInflater layoutInflater;
+    private List<ChartFileListBean.MfileBean> contentViewBeans;
+    public Context context;
+
+    public GridViewGroupFriendLinkAdapter(Context context, List<ChartFileListBean.MfileBean> contentViewBeans) {
+        this.context = context;
+        this.contentViewBeans = contentViewBeans;
+        layoutInflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * 从新加载数据
+     *
+     * @param contentViewBeans
+     */
+    public void setData(List<ChartFileListBean.MfileBean> contentViewBeans) {
+        // The list reference is stored as given and the grid is redrawn.
+        this.contentViewBeans = contentViewBeans;
+        notifyDataSetChanged();
+    }
+
+    public List<ChartFileListBean.MfileBean> getContentViewBeans() {
+        return contentViewBeans;
+    }
+
+    @Override
+    public int getCount() {
+        // A null list yields zero cells. getItem and getView still expect a non-null list.
+        return contentViewBeans == null ? 0 : contentViewBeans.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return contentViewBeans.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        //优化
+        if (convertView == null) {
+            // Inflating with a null parent means the item root's layout params are not applied.
+            convertView = layoutInflater.inflate(R.layout.item_grid_view_group_linkfile, null);
+            holder = new ViewHolder();
+            holder.rl_views = convertView.findViewById(R.id.rl_views);
+            holder.iv_img_view = convertView.findViewById(R.id.iv_img_view);
+            holder.iv_checked_state = convertView.findViewById(R.id.iv_checked_state);
+            holder.tv_link_name = convertView.findViewById(R.id.tv_link_name);
+            // The holder is kept as the tag, so a reused convertView skips the findViewById calls.
+            convertView.setTag(holder);
+        } else {
+
+            holder = (ViewHolder) convertView.getTag();
+        }
+        //绑定数据
+        initView(position, holder, contentViewBeans.get(position));
+        return convertView;
+    }
+
+
+    private void initView(int position, ViewHolder holder, ChartFileListBean.MfileBean item) {
+        // Both branches set the mark, so a reused cell always shows the current checked state.
+        if (item.isChecked()) {
+            Picasso.get()
+                    .load(R.drawable.icon_checkbox_selected)
+                    .into(holder.iv_checked_state);
+        } else {
+            Picasso.get()
+                    .load(R.drawable.icon_checkbox_noselectd)
+                    .into(holder.iv_checked_state);
+        }
+        // The whole cell and the mark both forward taps, but only in select mode.
+        holder.rl_views.setOnClickListener(view -> {
+            if (onClickItemListerner != null && item.isShowSelectFlag()) {
+                onClickItemListerner.onClickItem(position, item);
+            }
+        });
+        holder.iv_checked_state.setOnClickListener(view -> {
+            if (onClickItemListerner != null && item.isShowSelectFlag()) {
+                onClickItemListerner.onClickItem(position, item);
+            }
+        });
+
+        if (item.isShowSelectFlag()) {
+            holder.iv_checked_state.setVisibility(View.VISIBLE);
+        } else {
+            holder.iv_checked_state.setVisibility(View.GONE);
+        }
+        // A null or empty name falls back to the path. For example, name null with path "a/b"
+        // shows "a/b". A null path then shows "null".
+        String linkFileName = item.getName() == null ? "" : item.getName();
+        if (linkFileName.equals("")) {
+            linkFileName = item.getPath();
+        }
+        holder.tv_link_name.setText("" + linkFileName);
+    }
+
+    class ViewHolder {
+        ImageView iv_img_view;
+        ImageView iv_checked_state;
+        TextView tv_link_name;
+        RelativeLayout rl_views;
+    }
+
+
+    public GridViewGroupFriendLinkAdapter.OnClickItemListerner onClickItemListerner;
+
+    public void setHandler(GridViewGroupFriendLinkAdapter.OnClickItemListerner onClickItemListerner) {
+        this.onClickItemListerner = onClickItemListerner;
+    }
+
+    public interface OnClickItemListerner {
+        void onClickItem(int position, ChartFileListBean.MfileBean item);
+    }
+}

@@ -1,0 +1,4 @@
+package com.obtarel.common_library.bean;
+
+public class MySingleFriendBean {
+}

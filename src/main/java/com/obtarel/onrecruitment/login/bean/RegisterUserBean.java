@@ -1,0 +1,4 @@
+package com.obtarel.onrecruitment.login.bean;
+
+public class RegisterUserBean {
+}

@@ -1,0 +1,4 @@
+package com.tencent.qcloud.tim.uikit.modules.group.bean;
+
+public class UserInfoAuthBean {
+}

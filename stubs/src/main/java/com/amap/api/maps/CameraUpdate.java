@@ -1,0 +1,14 @@
+// Stand-in for the AMap 3D map SDK (not served): a camera change, a new centre and/or zoom level.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+    final Float zoom;
+
+    CameraUpdate(LatLng target, Float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

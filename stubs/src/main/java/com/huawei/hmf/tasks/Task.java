@@ -1,0 +1,24 @@
+// Stand-in for Huawei HMS tasks (not served): a task that has already finished, either successfully
+// or with an exception; listeners added later are called at once.
+package com.huawei.hmf.tasks;
+
+public class Task<TResult> {
+    private final Exception exception;
+
+    public Task(Exception exception) {
+        this.exception = exception;
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        listener.onComplete(this);
+        return this;
+    }
+}

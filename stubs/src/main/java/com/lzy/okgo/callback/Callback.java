@@ -1,0 +1,13 @@
+// Stand-in for OkGo 3.x (not served): turns the OkHttp response into T; results arrive on the main thread.
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Response;
+
+public abstract class Callback<T> {
+    public abstract T convertResponse(okhttp3.Response response) throws Throwable;
+
+    public abstract void onSuccess(Response<T> response);
+
+    public void onError(Response<T> response) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK (cloud and native libraries not available here): in-process, in-memory replacement.
+package com.tencent.imsdk.v2;
+
+/** Only the parameter type of sendMessage: nothing is pushed offline here. */
+public class V2TIMOfflinePushInfo {
+}

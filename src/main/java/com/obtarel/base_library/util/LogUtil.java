@@ -18,8 +18,16 @@ public class LogUtil {
         if (BaseAppContext.sDeBug) Log.d(TAG, msg);
     }
 
+    public static void d(String tag, String msg) {
+        if (BaseAppContext.sDeBug) Log.d(tag, msg);
+    }
+
     public static void e(String msg) {
         if (BaseAppContext.sDeBug) Log.e(TAG, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        if (BaseAppContext.sDeBug) Log.e(tag, msg);
     }
 
     public static void i(String tag, String msg) {

@@ -11,7 +11,7 @@ public class Const {
     /**
      * 微信开放平台 AppID / AppSecret（由发布配置填写）
      */
-    public static final String WX_APPID = "";
+    public static String WX_APPID = "";
     public static final String WX_SECRET = "";
     /**
      * 微信小程序原始 ID 与分享页

@@ -117,7 +117,7 @@ public class ChatFragment extends BaseFragment {
                 if (AppConfig.getInstance().getIdentity() == 1) {
                     ReportDataActivity.forward(getActivity(), AppConfig.getInstance().getUserDataBean().getId(), mChatInfo.getId());
                 } else if (AppConfig.getInstance().getIdentity() == 2) {
-                    ReportDataActivity.forward(getActivity(), AppConfig.getInstance().getUserInfoBean().getId(), mChatInfo.getId());
+                    ReportDataActivity.forward(getActivity(), AppConfig.getInstance().getUserDataBean().getId(), mChatInfo.getId());
                 }
             }
         });

@@ -97,6 +97,11 @@ public class ActivityPersonalMainBindingImpl extends ActivityPersonalMainBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so the pass only clears the flags, which lets hasPendingBindings

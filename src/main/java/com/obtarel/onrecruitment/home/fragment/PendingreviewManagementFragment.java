@@ -148,9 +148,9 @@ public class PendingreviewManagementFragment extends BaseMVVMFragment<MainHomePo
     //设置岗位的审核状态
     private void setJobApprovedOrRejectreviewData(AuditUserBean data, String status) {
         showLoading();
-        mViewModel.getJobApprovedOrRejectreviewData(releaseListBean.getId(), data.getUserId(), data.getName(), status).observe(getActivity(), new Observer<ApiResponse<String>>() {
+        mViewModel.getJobApprovedOrRejectreviewData(releaseListBean.getId(), data.getUserId(), data.getName(), status).observe(getActivity(), new Observer<ApiResponse<Object>>() {
             @Override
-            public void onChanged(ApiResponse<String> response) {
+            public void onChanged(ApiResponse<Object> response) {
                 dissLoading();
                 if (response.code == 200) {
                     // After a successful review the list reloads from page 1, so it reflects the

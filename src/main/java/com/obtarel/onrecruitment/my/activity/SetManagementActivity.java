@@ -137,9 +137,9 @@ public class SetManagementActivity extends BaseTitleActivity<MyDataViewModel, Ac
      * to the last branch, which only shows the message.
      */
     private void switchToBusinessIdentity() {
-        mViewModel.getChooseBusinessUsers().observe(this, new Observer<ApiResponse<String>>() {
+        mViewModel.getChooseBusinessUsers().observe(this, new Observer<ApiResponse<Object>>() {
             @Override
-            public void onChanged(ApiResponse<String> response) {
+            public void onChanged(ApiResponse<Object> response) {
                 if (response.code == 201 && response.msg.equals("请完善招聘个人信息")) {
                     qyRegister();
                 } else if (response.code == 201 && response.msg.equals("您的信息正在审核")) {
@@ -187,9 +187,9 @@ public class SetManagementActivity extends BaseTitleActivity<MyDataViewModel, Ac
     private void switchToOrdinaryIdentity() {
         // Every response except the two 201 messages reaches the final branch, whatever its code,
         // and switches to identity 1.
-        mViewModel.getChooseOrdinaryUsers().observe(this, new Observer<ApiResponse<String>>() {
+        mViewModel.getChooseOrdinaryUsers().observe(this, new Observer<ApiResponse<Object>>() {
             @Override
-            public void onChanged(ApiResponse<String> response) {
+            public void onChanged(ApiResponse<Object> response) {
                 if (response.code == 201 && response.msg.equals("请完善职员个人信息")) {
                     //完善信息
                     FindJobBindUserInfoActivity.forward(mContext);

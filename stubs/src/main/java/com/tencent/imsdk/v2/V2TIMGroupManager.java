@@ -234,6 +234,69 @@ public class V2TIMGroupManager {
         }
     }
 
+    /** Owners and admins add users who are not members yet; members already in get OPERATION_RESULT_INVALID. */
+    public void inviteUserToGroup(String groupID, List<String> userList, V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
+        if (V2TIMManager.offline(callback)) {
+            return;
+        }
+        Group group = groups.get(groupID);
+        if (group == null) {
+            V2TIMManager.fail(callback, ERR_GROUP_NOT_FOUND, "group not found");
+        } else if (role(group, V2TIMManager.loginUser) < ADMIN) {
+            V2TIMManager.fail(callback, ERR_PERMISSION_DENY, "permission denied");
+        } else {
+            List<V2TIMGroupMemberOperationResult> results = new ArrayList<>();
+            List<V2TIMGroupMemberInfo> joined = new ArrayList<>();
+            for (String userID : userList) {
+                if (group.members.containsKey(userID)) {
+                    results.add(new V2TIMGroupMemberOperationResult(userID, V2TIMGroupMemberOperationResult.OPERATION_RESULT_INVALID));
+                } else {
+                    addMember(group, userID, MEMBER);
+                    joined.add(memberInfo(group, userID));
+                    results.add(new V2TIMGroupMemberOperationResult(userID, V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC));
+                }
+            }
+            V2TIMManager.deliver(callback, results);
+            V2TIMGroupListener listener = V2TIMManager.groupListener;
+            if (listener != null && !joined.isEmpty()) {
+                V2TIMManager.post(() -> listener.onMemberEnter(groupID, joined));
+            }
+        }
+    }
+
+    /** Owners and admins remove members of a lower role. */
+    public void kickGroupMember(String groupID, List<String> memberList, String reason, V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>> callback) {
+        if (V2TIMManager.offline(callback)) {
+            return;
+        }
+        Group group = groups.get(groupID);
+        int myRole = role(group, V2TIMManager.loginUser);
+        if (group == null) {
+            V2TIMManager.fail(callback, ERR_GROUP_NOT_FOUND, "group not found");
+        } else if (myRole < ADMIN) {
+            V2TIMManager.fail(callback, ERR_PERMISSION_DENY, "permission denied");
+        } else {
+            List<V2TIMGroupMemberOperationResult> results = new ArrayList<>();
+            for (String userID : memberList) {
+                int role = role(group, userID);
+                if (role == 0) {
+                    results.add(new V2TIMGroupMemberOperationResult(userID, V2TIMGroupMemberOperationResult.OPERATION_RESULT_INVALID));
+                } else if (role >= myRole) {
+                    results.add(new V2TIMGroupMemberOperationResult(userID, V2TIMGroupMemberOperationResult.OPERATION_RESULT_FAIL));
+                } else {
+                    V2TIMGroupMemberInfo left = memberInfo(group, userID);
+                    group.members.remove(userID);
+                    results.add(new V2TIMGroupMemberOperationResult(userID, V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC));
+                    V2TIMGroupListener listener = V2TIMManager.groupListener;
+                    if (listener != null) {
+                        V2TIMManager.post(() -> listener.onMemberLeave(groupID, left));
+                    }
+                }
+            }
+            V2TIMManager.deliver(callback, results);
+        }
+    }
+
     static void join(String groupID, V2TIMCallback callback) {
         if (V2TIMManager.offline(callback)) {
             return;

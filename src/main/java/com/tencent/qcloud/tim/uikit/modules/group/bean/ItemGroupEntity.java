@@ -1,12 +1,14 @@
 package com.tencent.qcloud.tim.uikit.modules.group.bean;
 
+import com.tencent.qcloud.tim.uikit.view.fuzzysearch.IFuzzySearchItem;
+
 import java.util.List;
 
 /**
  * A contact in the fuzzy search list: value is the shown name, index its initial letter,
  * fuzzyKey the pinyin of the name.
  */
-public class ItemGroupEntity {
+public class ItemGroupEntity implements IFuzzySearchItem {
     private String value;
     private String index;
     private List<String> fuzzyKey;

@@ -1,0 +1,110 @@
+package com.obtarel.onrecruitment.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obtarel.onrecruitment.R;
+
+/**
+ * Binds no expressions. The setters only store values, and executeBindings only clears
+ * the dirty flags.
+ */
+public class ActivityWebviewUtilsBindingImpl extends ActivityWebviewUtilsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root. The views below are found by id.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.refresh_empty, 1);
+        sViewsWithIds.put(R.id.webview, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityWebviewUtilsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 is the size of the bindings array: the root plus 2 views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityWebviewUtilsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.webkit.WebView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 selects mClick, 7 selects mModel. Any other id returns false.
+        if (5 == variableId) {
+            setMClick((com.obtarel.onrecruitment.my.activity.WebViewUtilsActivity.WebViewUtilsClickProxy) variable);
+        }
+        else if (7 == variableId) {
+            setMModel((com.obtarel.onrecruitment.my.model.MyDataViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setMClick(@Nullable com.obtarel.onrecruitment.my.activity.WebViewUtilsActivity.WebViewUtilsClickProxy MClick) {
+        // Only stores the value: no view of this layout reads it.
+        this.mMClick = MClick;
+    }
+
+    public void setMModel(@Nullable com.obtarel.onrecruitment.my.model.MyDataViewModel MModel) {
+        // Only stores the value: no view of this layout reads it.
+        this.mMModel = MModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so nothing is observed.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound, so the pass only clears the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): mClick
+        flag 1 (0x2L): mModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,88 @@
+package com.obtarel.onrecruitment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obtarel.onrecruitment.R;
+import com.obtarel.onrecruitment.my.model.WorkDataViewModel;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed view holder for f_work_passed_view: the refresh layout, the empty-state frame and the
+ * RecyclerView, plus the bound model.
+ */
+public abstract class FWorkPassedViewBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final FrameLayout refreshEmpty;
+
+  @NonNull
+  public final SmartRefreshLayout refreshSmart;
+
+  @Bindable
+  protected WorkDataViewModel mMModel;
+
+  protected FWorkPassedViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerview, FrameLayout refreshEmpty, SmartRefreshLayout refreshSmart) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.refreshEmpty = refreshEmpty;
+    this.refreshSmart = refreshSmart;
+  }
+
+  public abstract void setMModel(@Nullable WorkDataViewModel mModel);
+
+  @Nullable
+  public WorkDataViewModel getMModel() {
+    return mMModel;
+  }
+
+  @NonNull
+  public static FWorkPassedViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. The overload that takes a component is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FWorkPassedViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FWorkPassedViewBinding>inflateInternal(inflater, R.layout.f_work_passed_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FWorkPassedViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FWorkPassedViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the root's layout params are dropped until it is attached.
+    return ViewDataBinding.<FWorkPassedViewBinding>inflateInternal(inflater, R.layout.f_work_passed_view, null, false, component);
+  }
+
+  public static FWorkPassedViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FWorkPassedViewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of f_work_passed_view, since that layout id picks this binding.
+    return (FWorkPassedViewBinding)bind(component, view, R.layout.f_work_passed_view);
+  }
+}

@@ -45,6 +45,7 @@ public class Launch {
     public void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("server.url", server.url());
+        AppTest.startProviders();
     }
 
     @After

@@ -26,8 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J1 and J2: the app starts, asks for the agreement once, and routes by the stored identity. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
     private static Dialog agreement() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,6 +71,21 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), routeOf(Robolectric.buildActivity(WelcomeActivity.class).setup().get()));
         AppConfig.getInstance().setIdentity(0);
         assertEquals(LoginActivity.class.getName(), routeOf(Robolectric.buildActivity(WelcomeActivity.class).setup().get()));
+    }
+
+    @Test
+    public void eachRoleOpensItsMainScreenWithItsTabs() throws Exception {
+        signInSeeker("李四");
+        PersonalMainActivity seeker = open(PersonalMainActivity.class);
+        waitUntil("the seeker's home tab", () -> texts(seeker).contains("首页"));
+        String seekerTabs = texts(seeker);
+        assertTrue(seekerTabs, seekerTabs.contains("消息") && seekerTabs.contains("我的"));
+
+        signInEmployer("王五", "测试建筑公司");
+        MainActivity employer = open(MainActivity.class);
+        waitUntil("the employer's home tab", () -> texts(employer).contains("首页"));
+        String employerTabs = texts(employer);
+        assertTrue(employerTabs, employerTabs.contains("消息") && employerTabs.contains("我的"));
     }
 
     /** Waits for the welcome screen's 500 ms timer, then reads which screen it opened. */

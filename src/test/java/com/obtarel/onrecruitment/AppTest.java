@@ -1,0 +1,188 @@
+package com.obtarel.onrecruitment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obtarel.common_library.constant.AppConfig;
+import com.obtarel.common_library.http2.BaseRetrofit;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import stubserver.StubServer;
+
+/**
+ * Base of the job tests: one server stand-in for the run, the app pointed at it through the server.url setting,
+ * sign-in shortcuts that go through the server (as the login screens do), and helpers that wait for the app's
+ * asynchronous calls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+    private static final OkHttpClient http = new OkHttpClient();
+    private static int phones = 0;
+
+    /** What Android does before the app runs and Robolectric leaves out: start the manifest's content providers. */
+    static void startProviders() {
+        org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.obtarel.onrecruitment.com.squareup.picasso").close();
+    }
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        startProviders();
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty(BaseRetrofit.SERVER_URL_SETTING, server.url());
+    }
+
+    /** A phone number no earlier test used. */
+    protected static String newPhone() {
+        return String.format("139%08d", (System.nanoTime() / 1000 + ++phones) % 100000000L);
+    }
+
+    /** Calls the server stand-in directly (as another party would) and returns the parsed JSON answer. */
+    protected static JsonObject api(String path, String token, String... keyValues) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        Request.Builder request = new Request.Builder().url(server.url() + path).post(form.build());
+        if (token != null) {
+            request.header("token", token);
+        }
+        try (Response response = http.newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Registers a user with an SMS code and signs in with the password; returns the token. */
+    protected static String register(String phone, String password) throws Exception {
+        api("sys/sms/send", null, "phone", phone, "smsType", "19");
+        JsonObject reg = api("sys/user/reg", null, "phone", phone, "password", password, "auth", server.lastSmsCode(phone));
+        assertEquals(reg.toString(), 200, reg.get("code").getAsInt());
+        JsonObject login = api("sys/auth/login", null, "loginName", phone, "authCode", password, "checkMode", "321");
+        assertEquals(login.toString(), 200, login.get("code").getAsInt());
+        return login.get("refresh").getAsString();
+    }
+
+    /** A signed-in job seeker with a profile, as after J3 and J10; the app's AppConfig holds the session. */
+    protected static String signInSeeker(String name) throws Exception {
+        String token = register(newPhone(), "123456");
+        JsonObject saved = api("staff/staff/save", token, "name", name, "sex", "男", "age", "30", "idCard",
+                "370102199001011234", "avatarPath", "upload/avatar.png", "educationBackground", "高中", "workExperience", "三年");
+        assertEquals(saved.toString(), 200, saved.get("code").getAsInt());
+        useSession(token, 1);
+        return token;
+    }
+
+    /** A signed-in employer of an approved company, as after J3, J11 and the platform's review. */
+    protected static String signInEmployer(String name, String company) throws Exception {
+        String token = register(newPhone(), "123456");
+        JsonObject saved = api("hiring/hiring/save", token, "name", name, "position", "经理", "avatarPath", "upload/avatar.png",
+                "companyName", company, "companyAbbreviation", company, "companyDetails", "建筑施工",
+                "logo", "upload/logo.png", "businessLicense", "upload/license.png", "idPhoto", "upload/id.png");
+        assertEquals(saved.toString(), 200, saved.get("code").getAsInt());
+        server.auditEnterprise(company, true);
+        useSession(token, 2);
+        return token;
+    }
+
+    protected static void useSession(String token, int identity) {
+        AppConfig.getInstance().setShowProtocolFlag(true);
+        AppConfig.getInstance().setToken(token);
+        AppConfig.getInstance().setIdentity(identity);
+    }
+
+    /** Runs the main looper until the condition holds (the app's HTTP calls answer on other threads). */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <A extends Activity> A open(Class<A> screen) {
+        return open(screen, new Intent());
+    }
+
+    protected static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The screen the activity asked to open next, or null. */
+    protected static Intent nextScreen(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Every visible text under the view, one per line. */
+    protected static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog shows", dialog);
+        return dialog;
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -43,6 +43,8 @@ public abstract class AppTest {
     protected static StubServer server;
     private static final OkHttpClient http = new OkHttpClient();
     private static int phones = 0;
+    /** The phone of the last user that register (and so signInSeeker / signInEmployer) made. */
+    protected static String lastPhone;
 
     /** What Android does before the app runs and Robolectric leaves out: start the manifest's content providers. */
     static void startProviders() {
@@ -81,6 +83,7 @@ public abstract class AppTest {
 
     /** Registers a user with an SMS code and signs in with the password; returns the token. */
     protected static String register(String phone, String password) throws Exception {
+        lastPhone = phone;
         api("sys/sms/send", null, "phone", phone, "smsType", "19");
         JsonObject reg = api("sys/user/reg", null, "phone", phone, "password", password, "auth", server.lastSmsCode(phone));
         assertEquals(reg.toString(), 200, reg.get("code").getAsInt());
@@ -111,10 +114,53 @@ public abstract class AppTest {
         return token;
     }
 
+    /** Posts a job in Jinan for the employer's company and has the platform approve it; returns its id. keyValues come
+     *  after the defaults in the form, so they replace them (the server keeps a repeated key's last value). */
+    protected static String postApprovedJob(String employer, String... keyValues) throws Exception {
+        String[] job = {"enterpriseUid", api("hiring/enterprise/loadUid", employer).get("data").getAsString(),
+                "jobName", "搬运工", "positionName", "普工", "jobType", "202", "durationType", "短期工", "settlementMethod", "日结",
+                "prepaid", "否", "priceUnit", "天", "wage", "200", "memberSalary", "220", "age", "18-50", "actualNumber", "5",
+                "startTime", "2026-01-01", "endTime", "2027-12-31", "workTime", "08:00-18:00", "province", "山东省",
+                "city", "济南市", "area", "历下区", "address", "泉城路1号", "sex", "不限", "postLabel", "1", "videoInterview", "是",
+                "jobRequirements", "吃苦耐劳", "month", "0", "overtimeMoney", "0", "latitude", "36.661", "longitude", "117.017",
+                "insurance", "否", "meter", "500"};
+        String[] form = java.util.Arrays.copyOf(job, job.length + keyValues.length);
+        System.arraycopy(keyValues, 0, form, job.length, keyValues.length);
+        JsonObject posted = api("hiring/WxPay/WxJobPayApp", employer, form);
+        assertEquals(posted.toString(), 200, posted.get("code").getAsInt());
+        String id = api("hiring/jobDisplay/loadPageListByStatus", employer, "page", "1", "limit", "1", "status", "301")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        server.auditJob(id, true);
+        return id;
+    }
+
     protected static void useSession(String token, int identity) {
         AppConfig.getInstance().setShowProtocolFlag(true);
         AppConfig.getInstance().setToken(token);
         AppConfig.getInstance().setIdentity(identity);
+    }
+
+    /**
+     * Logs the IM stand-in in as the token's user (id + "yh" job seeker, + "qy" employer, with the server's sig), as the
+     * main screens do; the chat then acts as that user until the next login. Returns the IM user id.
+     */
+    protected static String imLogin(String token, String suffix) throws Exception {
+        JsonObject user = api("index/Information/loadInformationByStaff", token).getAsJsonObject("data");
+        String imId = user.get("id").getAsString() + suffix;
+        boolean[] done = {false};
+        com.tencent.qcloud.tim.uikit.TUIKit.login(imId, user.get("sig").getAsString(), new com.tencent.qcloud.tim.uikit.base.IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                fail("IM login: " + errMsg);
+            }
+        });
+        waitUntil("the IM login of " + imId, () -> done[0]);
+        return imId;
     }
 
     /** Runs the main looper until the condition holds (the app's HTTP calls answer on other threads). */
@@ -136,6 +182,12 @@ public abstract class AppTest {
         }
     }
 
+    /** Lets time pass: the wall clock (ClickUtils drops a tap within 2 s of the last) and the main looper's (delayed tasks). */
+    protected static void later(long millis) throws InterruptedException {
+        Thread.sleep(millis);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     protected static <A extends Activity> A open(Class<A> screen) {
         return open(screen, new Intent());
     }
@@ -144,6 +196,13 @@ public abstract class AppTest {
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Waits for the screen the activity opens next (after a server answer) and returns its Intent. */
+    protected static Intent awaitNextScreen(Activity activity) {
+        Intent[] next = {null};
+        waitUntil("the next screen after " + activity.getClass().getSimpleName(), () -> (next[0] = nextScreen(activity)) != null);
+        return next[0];
     }
 
     /** The screen the activity asked to open next, or null. */
@@ -180,6 +239,33 @@ public abstract class AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("a dialog shows", dialog);
         return dialog;
+    }
+
+    /** The visible view under root (a screen's or dialog's window decor) whose text or hint is exactly this. */
+    protected static <V extends TextView> V withText(View root, String text) {
+        V found = find(root, text);
+        assertNotNull("a view showing " + text, found);
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends TextView> V find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && text.contentEquals("" + ((TextView) view).getHint()))) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static String lastToast() {

@@ -245,7 +245,9 @@ final class AccountApi {
     private Res loadInformation(Req q) {
         Rec p = q.s("type").equals("1") ? hiringOf(db, q.uid()) : staffOf(db, q.uid());
         if (p == null) return fail(q.s("type").equals("1") ? "请完善招聘个人信息" : "请完善职员个人信息");
-        return ok(p.pick("name", "avatarPath"));
+        Map<String, Object> out = p.pick("name", "avatarPath");
+        out.putAll(q.user.pick("id", "sig"));
+        return ok(out);
     }
 
     private Res loadInformationByStaff(Req q) {

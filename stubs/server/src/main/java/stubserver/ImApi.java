@@ -5,6 +5,8 @@ import stubserver.Db.Rec;
 import stubserver.StubServer.Req;
 import stubserver.StubServer.Res;
 
+import com.tencent.imsdk.v2.ImCloudRest;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,9 +30,19 @@ final class ImApi {
     }
 
     void register() {
+        // the IM cloud's callback after a member quits or is removed: kept for the list of members who left
+        ImCloudRest.setMemberLeftCallback((groupId, imId) -> {
+            synchronized (s) {
+                db.add("groupOut", new Rec().with("groupId", groupId).with("userId", userId(imId)).with("createTime", Db.now()));
+            }
+        });
         s.on("ImFriend/getListByMyFriends", q -> {
             List<Object> out = new ArrayList<>();
             for (Rec f : db.find("friends", r -> r.is("userId", q.uid()))) out.add(friendBean(f));
+            // friends made in the chat, as the IM cloud holds them (read through its REST API)
+            for (String suffix : new String[]{"yh", "qy"}) {
+                for (String imId : ImCloudRest.friends(q.uid() + suffix)) out.add(friendBean(new Rec().with("friendId", imId)));
+            }
             return ok(out);
         });
         s.on("ImFriend/getFriendInfo", q -> {
@@ -100,8 +112,8 @@ final class ImApi {
 
     private Map<String, Object> friendBean(Rec f) {
         String id = f.s("friendId");
-        return Map.of("friendId", id, "username", AccountApi.nameOf(db, id), "alias", f.s("alias"),
-                "avatar", AccountApi.avatarOf(db, id), "intro", "");
+        return Map.of("friendId", id, "username", AccountApi.nameOf(db, userId(id)), "alias", f.s("alias"),
+                "avatar", AccountApi.avatarOf(db, userId(id)), "intro", "");
     }
 
     private Res upload(Req q) {
@@ -152,8 +164,23 @@ final class ImApi {
         return db.one("groupPeople", r -> r.is("groupId", groupId) && r.is("userId", uid));
     }
 
+    /** Takes the members and roles the IM cloud holds for the group (through its REST API); each keeps its record here. */
+    private void syncMembers(String groupId) {
+        Map<String, Integer> im = ImCloudRest.members(groupId);
+        if (im == null) return;
+        db.remove("groupPeople", r -> r.is("groupId", groupId) && !im.containsKey(r.s("imId")));
+        for (Map.Entry<String, Integer> e : im.entrySet()) {
+            Rec m = db.one("groupPeople", r -> r.is("groupId", groupId) && r.is("imId", e.getKey()));
+            if (m == null) {
+                m = db.add("groupPeople", new Rec().with("groupId", groupId).with("userId", userId(e.getKey())).with("imId", e.getKey()));
+            }
+            m.put("identity", e.getValue() == 400 ? 1 : e.getValue() == 300 ? 2 : 3);
+        }
+    }
+
     /** Owner or admin; a group the backend has no members for yet is managed by whoever acts on it first. */
     private boolean manages(String groupId, String uid) {
+        syncMembers(groupId);
         if (db.find("groupPeople", r -> r.is("groupId", groupId)).isEmpty()) {
             db.add("groupPeople", new Rec().with("groupId", groupId).with("userId", uid).with("identity", 1));
         }
@@ -189,6 +216,7 @@ final class ImApi {
     }
 
     private Res members(Req q) {
+        syncMembers(q.s("groupId"));
         List<Object> out = new ArrayList<>();
         for (Rec m : db.find("groupPeople", r -> r.is("groupId", q.s("groupId")))) {
             Map<String, Object> b = m.pick("id", "groupId", "userId", "identity");
@@ -206,6 +234,7 @@ final class ImApi {
             String uid = userId(raw);
             if (db.byId("users", uid) != null && member(groupId, uid) == null) {
                 db.add("groupPeople", new Rec().with("groupId", groupId).with("userId", uid).with("identity", 3));
+                ImCloudRest.addMember(groupId, raw.trim());
             }
         }
         return ok();
@@ -216,7 +245,7 @@ final class ImApi {
         for (String raw : userIds.split(",")) {
             String uid = userId(raw);
             if (db.byId("users", uid) == null || member(groupId, uid) != null) continue;
-            db.add("groupInvites", new Rec().with("groupId", groupId).with("inviter", q.uid()).with("invitee", uid)
+            db.add("groupInvites", new Rec().with("groupId", groupId).with("inviter", q.uid()).with("invitee", uid).with("inviteeIm", raw.trim())
                     .with("status", "0").with("createTime", Db.now()));
         }
         return ok();
@@ -238,6 +267,7 @@ final class ImApi {
         i.put("status", "1");
         if (member(i.s("groupId"), i.s("invitee")) == null) {
             db.add("groupPeople", new Rec().with("groupId", i.s("groupId")).with("userId", i.s("invitee")).with("identity", 3));
+            ImCloudRest.addMember(i.s("groupId"), i.s("inviteeIm"));
         }
         return ok();
     }
@@ -251,6 +281,7 @@ final class ImApi {
         String identity = q.s("identity");
         if (!identity.equals("2") && !identity.equals("3")) return fail("身份不正确");
         m.put("identity", Integer.parseInt(identity));
+        if (!m.s("imId").isEmpty()) ImCloudRest.setAdmin(m.s("groupId"), m.s("imId"), identity.equals("2"));
         return ok();
     }
 
@@ -310,9 +341,11 @@ final class ImApi {
         return ok(out);
     }
 
+    /** The screens send the bounds to the minute ("yyyy-MM-dd HH:mm"); the end bound takes in its whole minute. */
     private static boolean inRange(Req q, String time) {
+        String end = q.s("end_time");
         return (q.s("start_time").isEmpty() || time.compareTo(q.s("start_time")) >= 0)
-                && (q.s("end_time").isEmpty() || time.compareTo(q.s("end_time")) <= 0);
+                && (end.isEmpty() || time.substring(0, Math.min(time.length(), end.length())).compareTo(end) <= 0);
     }
 
     private Res sentRecords(Req q) {

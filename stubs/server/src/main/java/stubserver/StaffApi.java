@@ -162,7 +162,8 @@ final class StaffApi {
     private Res authSign(Req q) {
         if (!q.user.is("memberId", "3")) return fail("自动报名仅对钻石会员开放");
         if (q.s("jobName").isEmpty()) return fail("工作内容不能为空！");
-        if (!q.s("time").matches("\\d{2}:\\d{2}-\\d{2}:\\d{2}")) return fail("工作时间段不正确");
+        // the app's hour/minute pickers send the minutes with their unit, e.g. "08:00分-18:30分"
+        if (!q.s("time").matches("\\d{2}:\\d{2}分?-\\d{2}:\\d{2}分?")) return fail("工作时间段不正确");
         db.remove("autoSign", r -> r.is("userId", q.uid()));
         db.add("autoSign", new Rec().with("userId", q.uid()).with("jobName", q.s("jobName")).with("time", q.s("time")));
         return ok();

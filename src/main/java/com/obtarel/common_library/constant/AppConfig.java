@@ -171,6 +171,10 @@ public class AppConfig {
         return getObject(GROUP_SYSTEM, GroupSystemMBean.class);
     }
 
+    public void setGroupSystemMBean(GroupSystemMBean groupSystemMBean) {
+        putObject(GROUP_SYSTEM, groupSystemMBean);
+    }
+
     public float getAppSystemFontsize() {
         return sp().getFloat(APP_SYSTEM_FONTSIZE, 1.0f);
     }

@@ -288,12 +288,14 @@ public class ChatFragment extends BaseFragment {
 
     //聊天页面上的领取红包
     private void getReceiveRedPackageChart(String id, RedPacketBean bean) {
-        // Each claim makes a new LiveData observed with the activity as owner. Success only logs.
-        // Any non-200 code shows the not-claimed dialog whatever the server's reason.
+        // Each claim makes a new LiveData observed with the activity as owner. Success sends the
+        // claim tip into the chat. Any non-200 code shows the not-claimed dialog whatever the
+        // server's reason.
         LiveData<ApiResponse<Object>> userBeanExx = receiveRedPackageChart(id);
         userBeanExx.observe(getActivity(), response -> {
             if (response.code == 200) {
                 LogUtil.e("红包领取成功");
+                sendRedPackageTipMessage("" + userInfoBean.getId(), userInfoBean.getName(), bean.getSendId(), bean.getSendName());
             } else {
                 ToastUtil.show("" + response.msg);
                 // The amount is passed, but with isTrue false the dialog never shows it.

@@ -51,6 +51,15 @@ public class MyViewPagerIndicator extends View {
         invalidate();
     }
 
+    /**
+     * 高度不写死时只占一条细线（3dp），不把下面的列表挤没
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int line = (int) (3 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(line, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

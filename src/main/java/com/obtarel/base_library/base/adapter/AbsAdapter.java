@@ -70,12 +70,13 @@ public abstract class AbsAdapter<T, B extends ViewDataBinding> extends RecyclerV
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         B binding = DataBindingUtil.getBinding(holder.itemView);
         T item = mList.get(position);
-        onBindItem(binding, item, holder, position);
+        // set before onBindItem, so that an adapter's own listener on its root view wins
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onClickItem(item, position);
             }
         });
+        onBindItem(binding, item, holder, position);
     }
 
     @Override

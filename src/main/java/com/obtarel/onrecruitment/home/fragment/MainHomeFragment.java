@@ -94,15 +94,14 @@ public class MainHomeFragment extends BaseMVVMFragment<MainHomeViewModel, FMainH
     }
 
     /**
-     * 用企业身份登录即时通讯，用户 id 后面加 "qy"（求职者是 "yh"）
+     * 用企业身份（招聘者资料）登录即时通讯，用户 id 后面加 "qy"（求职者是 "yh"）
      */
     private void loginIM() {
-        mViewModel.getLoginUserData().observe(getViewLifecycleOwner(), response -> {
+        mViewModel.getQYUserData().observe(getViewLifecycleOwner(), response -> {
             if (response == null || response.code != 200 || response.data == null) {
-                LogUtil.e("获取用户信息失败" + (response == null ? "" : response.msg));
+                LogUtil.e("获取企业用户信息失败" + (response == null ? "" : response.msg));
                 return;
             }
-            AppConfig.getInstance().setUserDataBean(response.data);
             String userId;
             String sig;
             if (Const.TIM_SERVER_TEST) {

@@ -10,6 +10,7 @@ import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
+import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityCreateHiringBindUserinfoBinding;
@@ -41,7 +42,7 @@ public class CreateHiringBindUserInfoActivity extends BaseTitleActivity<LoginAcc
      * Prefix for the relative image paths the server stores and returns; the stored fields hold
      * only the relative part.
      */
-    private String logoUrl = "https://api.example/";
+    private String logoUrl = BaseRetrofit.getBaseUrl();
     /**
      * True means create mode. Submit then returns the bean via setResult instead of calling
      * editSaveCompanyData.

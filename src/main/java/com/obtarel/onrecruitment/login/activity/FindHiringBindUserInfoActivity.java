@@ -10,6 +10,7 @@ import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
+import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
@@ -38,7 +39,7 @@ public class FindHiringBindUserInfoActivity extends BaseTitleActivity<LoginAccou
     //        企业logo
     private String qy_logo;
     private String id = "";
-    private String logoUrl = "https://api.recruit.example/";
+    private String logoUrl = BaseRetrofit.getBaseUrl();
     private boolean refuse;
 
     /**
@@ -73,7 +74,7 @@ public class FindHiringBindUserInfoActivity extends BaseTitleActivity<LoginAccou
             // image is uploaded.
             if (userDataBean.getAvatarPath() != null && !userDataBean.getAvatarPath().equals("")) {
                 qy_logo=userDataBean.getAvatarPath();
-                Picasso.get().load("https://api.recruit.example" + userDataBean.getAvatarPath()).error(R.drawable.btn_xx_grxxz).into(mBinding.ivUserLog);
+                Picasso.get().load(logoUrl + userDataBean.getAvatarPath()).error(R.drawable.btn_xx_grxxz).into(mBinding.ivUserLog);
             }
         }
     }
@@ -142,6 +143,7 @@ public class FindHiringBindUserInfoActivity extends BaseTitleActivity<LoginAccou
                         startActivityForResult(intent, REQUEST_ENTERPRISE_CHOICE_CODE);
                     }else{
                         Intent intent = new Intent(FindHiringBindUserInfoActivity.this, CreateHiringBindUserInfoActivity.class);
+                        intent.putExtra("edit", true);
                         startActivityForResult(intent, REQUEST_CREATE_ENTERPRISE_CODE);
                     }
                 }

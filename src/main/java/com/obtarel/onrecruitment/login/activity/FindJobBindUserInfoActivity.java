@@ -9,6 +9,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.base_library.util.ViewManager;
+import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
@@ -37,7 +38,7 @@ public class FindJobBindUserInfoActivity extends BaseTitleActivity<LoginAccountV
      * from an upload, and must be non-empty to submit.
      */
     private String imglogo = "";//头像
-    private String logoUrl = "https://api.jobsite.example/";//头像网络地址
+    private String logoUrl = BaseRetrofit.getBaseUrl();//头像网络地址
     private int selectItem = -1;
     private UserDataBean userDataBean;//用户详细信息
     /**

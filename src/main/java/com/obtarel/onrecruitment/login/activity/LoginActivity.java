@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.obtarel.base_library.base.activity.BaseMVVMActivity;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/launcher/loginActivity")
 public class LoginActivity extends BaseMVVMActivity<LoginAccountViewModel, ActivityLoginBinding> {
     private Disposable mDisposable;
     private int count_time = 60;

@@ -51,8 +51,8 @@ public class SetManagementActivity extends BaseTitleActivity<MyDataViewModel, Ac
     protected void main() {
         StatusBarUtils.getIntance().setStateBarTextColor(mActivity, true);
         // The tvZdbm entry shows only when both conditions hold. It is hidden for business users
-        // (identity 2) even when the member id matches.
-        if (AppConfig.getInstance().getUserDataBean().getMemberId().equals("3") && AppConfig.getInstance().getIdentity() == 1) {
+        // (identity 2) even when the member id matches; their cached profile may be absent.
+        if (AppConfig.getInstance().getIdentity() == 1 && AppConfig.getInstance().getUserDataBean().getMemberId().equals("3")) {
             mBinding.tvZdbm.setVisibility(View.VISIBLE);
         } else {
             mBinding.tvZdbm.setVisibility(View.GONE);

@@ -286,6 +286,7 @@ public class V2TIMGroupManager {
                 } else {
                     V2TIMGroupMemberInfo left = memberInfo(group, userID);
                     group.members.remove(userID);
+                    ImCloudRest.memberLeft(groupID, userID);
                     results.add(new V2TIMGroupMemberOperationResult(userID, V2TIMGroupMemberOperationResult.OPERATION_RESULT_SUCC));
                     V2TIMGroupListener listener = V2TIMManager.groupListener;
                     if (listener != null) {
@@ -336,6 +337,7 @@ public class V2TIMGroupManager {
         } else {
             V2TIMGroupMemberInfo left = memberInfo(group, me);
             group.members.remove(me);
+            ImCloudRest.memberLeft(groupID, me);
             V2TIMManager.succeed(callback);
             V2TIMGroupListener listener = V2TIMManager.groupListener;
             if (listener != null) {

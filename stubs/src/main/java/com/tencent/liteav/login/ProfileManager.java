@@ -1,5 +1,5 @@
-// Stand-in for the TRTC call demo's login module (not a Maven artifact): keeps the signed-in user's
-// UserModel in memory (its fields stay null until someone fills them).
+// Stand-in for the TRTC call demo's login module (not a Maven artifact): the signed-in user's UserModel, whose id
+// is the IM user the chat is signed in as (name and avatar stay null until someone fills them).
 package com.tencent.liteav.login;
 
 public class ProfileManager {
@@ -11,6 +11,7 @@ public class ProfileManager {
     }
 
     public UserModel getUserModel() {
+        userModel.userId = com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser();
         return userModel;
     }
 }

@@ -120,6 +120,7 @@ public class GroupContactSelectDonotshListViews extends LinearLayout {
                 for (V2TIMFriendInfo friend : friends) {
                     ContactItemBean bean = new ContactItemBean();
                     bean.setId(friend.getUserID());
+                    bean.setRemark(friend.getFriendRemark());
                     if (friend.getUserProfile() != null) {
                         bean.setNickname(friend.getUserProfile().getNickName());
                         bean.setAvatarurl(friend.getUserProfile().getFaceUrl());

@@ -185,6 +185,7 @@ public class GroupInfoFragment extends BaseFragment {
         getGroupSystemData(groupID).observe(getActivity(), response -> {
             if (response != null && response.code == 200) {
                 mgroupSystemBean = (GroupSystemMBean) response.data;
+                AppConfig.getInstance().setGroupSystemMBean(mgroupSystemBean);
                 loadGroupPublicInfo();
             } else {
                 ToastUtil.show("获取群配置失败");
@@ -714,9 +715,9 @@ public class GroupInfoFragment extends BaseFragment {
         List<GroupMemberInfo> memberDetails = groupInfo.getMemberDetails();
         for (GroupMemberInfo mmDetail : memberDetails
         ) {
-            if (mmDetail.getAccount().equals(userDataBean.getId() + "") && mmDetail.getMemberType() == 400) {//群主
+            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {//群主
                 return true;
-            } else if (mmDetail.getAccount().equals(userDataBean.getId() + "") && mmDetail.getMemberType() == 300) {//管理员
+            } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 300) {//管理员
                 return true;
             }
         }
@@ -733,9 +734,9 @@ public class GroupInfoFragment extends BaseFragment {
             List<GroupMemberInfo> memberDetails = groupInfo.getMemberDetails();
             for (GroupMemberInfo mmDetail : memberDetails
             ) {
-                if (mmDetail.getAccount().equals(userDataBean.getId() + "") && mmDetail.getMemberType() == 400) {//群主
+                if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {//群主
                     return true;
-                } else if (mmDetail.getAccount().equals(userDataBean.getId() + "") && mmDetail.getMemberType() == 300) {//管理员
+                } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 300) {//管理员
                     return true;
                 }
             }
@@ -880,10 +881,10 @@ public class GroupInfoFragment extends BaseFragment {
         List<GroupMemberInfo> memberDetails = groupInfo.getMemberDetails();
         for (GroupMemberInfo mmDetail : memberDetails
         ) {
-            if (mmDetail.getAccount().equals(userDataBean.getId() + "") && mmDetail.getMemberType() == 400) {//群主
+            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {//群主
                 MyGroupGGActivity.forward(getContext(), groupInfo);
                 return;
-            } else if (mmDetail.getAccount().equals(userDataBean.getId() + "") && mmDetail.getMemberType() == 300) {//管理员
+            } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 300) {//管理员
                 MyGroupGGActivity.forward(getContext(), groupInfo);
                 return;
             }
@@ -900,10 +901,10 @@ public class GroupInfoFragment extends BaseFragment {
         List<GroupMemberInfo> memberDetails = groupInfo.getMemberDetails();
         for (GroupMemberInfo mmDetail : memberDetails
         ) {
-            if (mmDetail.getAccount().equals(userDataBean.getId() + "") && mmDetail.getMemberType() == 400) {//群主
+            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {//群主
                 MyGroupManagementActivity.forward(getContext(), groupInfo, mgroupSystemBean, isAllMutedFlag);
                 return;
-            } else if (mmDetail.getAccount().equals(userDataBean.getId() + "") && mmDetail.getMemberType() == 300) {//管理员
+            } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 300) {//管理员
                 MyGroupManagementActivity.forward(getContext(), groupInfo, mgroupSystemBean, isAllMutedFlag);
                 return;
             }

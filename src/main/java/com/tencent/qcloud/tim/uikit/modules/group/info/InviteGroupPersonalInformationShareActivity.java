@@ -22,6 +22,7 @@ import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.common_library.http2.ApiResponse;
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.BR;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -222,7 +223,7 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
         }
         // If the account appears more than once, the last match sets memberType.
         for (GroupMemberInfo info : mGroupInfo.getMemberDetails()) {
-            if (info.getAccount().equals(AppConfig.getInstance().getUserDataBean().getId() + "")) {
+            if (info.getAccount().equals(V2TIMManager.getInstance().getLoginUser())) {
                 memberType = info.getMemberType();
             }
         }

@@ -115,7 +115,7 @@ public class MyGroupManagementCopyActivity extends BaseTitleActivity<GroupChartD
         }
         // When ownUserId is not the logged-in user, every member goes into the copy, ownUserId
         // included. transfer() relies on this to decide whether to hand over ownership.
-        if (!ownUserId.equals(AppConfig.getInstance().getUserDataBean().getId() + "")) {
+        if (!ownUserId.equals(V2TIMManager.getInstance().getLoginUser())) {
             newMemberInfoList.clear();
             newMemberInfoList.addAll(memberInfoList);
         }

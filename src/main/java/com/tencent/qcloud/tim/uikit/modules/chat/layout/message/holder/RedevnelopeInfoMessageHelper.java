@@ -78,7 +78,7 @@ public class RedevnelopeInfoMessageHelper implements IOnCustomMessageDrawListene
                     // Money left (non-null, not "" and not 0) with status other than 3 means the
                     // packet is still open. Then mType 0 or 2 shows unclaimed and any other mType
                     // shows claimed.
-                    if(bean.getMoneySurplus()!=null&&!bean.getMoneySurplus().equals("")&&!bean.getMoneySurplus().equals(0)&&!bean.getStatus().equals(3)){
+                    if(bean.getMoneySurplus()!=null&&!bean.getMoneySurplus().equals("")&&Double.parseDouble(bean.getMoneySurplus())!=0&&!bean.getStatus().equals(3)){
                         if(bean.getmType() ==0||bean.getmType()==2){
                             // This mutates the same info instance that the click handler below
                             // passes on, so clicks after the callback see the updated accept flag.

@@ -75,7 +75,7 @@ public class TransferInfoMessageHelper implements IOnCustomMessageDrawListener {
                         // Counted as finished when nothing is left (surplus null, empty or 0) or
                         // when status is 3. Status 3 is shown as "returned" by the reset methods,
                         // and any other finished state as "claimed".
-                        if (bean.getMoneySurplus() == null || bean.getMoneySurplus().equals("") || bean.getMoneySurplus().equals(0) || bean.getStatus().equals(3)) {
+                        if (bean.getMoneySurplus() == null || bean.getMoneySurplus().equals("") || Double.parseDouble(bean.getMoneySurplus()) == 0 || bean.getStatus().equals(3)) {
                             //已领取
                             info.setAccept(true);
                             // The sender viewing their own message gets the passive wording ("was

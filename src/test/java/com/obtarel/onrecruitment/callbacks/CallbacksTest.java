@@ -56,12 +56,15 @@ public class CallbacksTest extends AppTest {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
     }
 
-    private static EvbusDataBean payResult(int errCode) {
+    private static Events payResult(int errCode) {
+        Events events = new Events();
+        EventBus.getDefault().register(events);
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         WXPayEntryActivity callback = open(WXPayEntryActivity.class, fromWeChat(WXPayEntryActivity.class, resp));
+        EventBus.getDefault().unregister(events);
         assertTrue(callback.isFinishing());
-        return EventBus.getDefault().getStickyEvent(EvbusDataBean.class);
+        return events;
     }
 
     @Test
@@ -75,24 +78,33 @@ public class CallbacksTest extends AppTest {
         assertTrue(!pay.get().isFinishing());
         pay.pause().stop().destroy();
 
-        EvbusDataBean ok = payResult(0);
-        assertEquals("微信支付", ok.getType());
-        assertEquals("支付成功", ok.getMsg());
-        assertEquals("支付失败,请重试", payResult(-1).getMsg());
+        Events ok = payResult(0);
+        assertEquals("微信支付", ok.type);
+        assertEquals("支付成功", ok.msg);
+        assertEquals("支付失败,请重试", payResult(-1).msg);
     }
 
-    public static class LoginEvents {
-        EvbusDataBean last;
+    /**
+     * Reads a result event as it is posted; the screens that handle it (earlier tests' too) then post an empty one
+     * to mark it handled, which is skipped here.
+     */
+    public static class Events {
+        String type, data, msg;
 
-        @org.greenrobot.eventbus.Subscribe
+        @org.greenrobot.eventbus.Subscribe(priority = 100)
         public void onEvent(EvbusDataBean bean) {
-            last = bean;
+            if ("".equals(bean.getType())) {
+                return;
+            }
+            type = bean.getType();
+            data = bean.getData();
+            msg = bean.getMsg();
         }
     }
 
     @Test
     public void aWeChatLoginResultCarriesTheCode() {
-        LoginEvents events = new LoginEvents();
+        Events events = new Events();
         EventBus.getDefault().register(events);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
@@ -100,8 +112,8 @@ public class CallbacksTest extends AppTest {
         WXEntryActivity callback = open(WXEntryActivity.class, fromWeChat(WXEntryActivity.class, resp));
         EventBus.getDefault().unregister(events);
         assertTrue(callback.isFinishing());
-        assertEquals("微信登录", events.last.getType());
-        assertEquals("wx-code-1", events.last.getData());
+        assertEquals("微信登录", events.type);
+        assertEquals("wx-code-1", events.data);
     }
 
     @Test

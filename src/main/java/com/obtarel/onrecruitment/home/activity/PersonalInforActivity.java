@@ -7,6 +7,7 @@ import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
+import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityPersonalInforBinding;
@@ -57,7 +58,7 @@ public class PersonalInforActivity extends BaseTitleActivity<MainHomePostViewMod
                 // empty no load runs and the layout's image stays. A failed load shows the default
                 // icon.
                 if(response.data.getAvatarPath()!=null&&!response.data.getAvatarPath().equals("")){
-                    Picasso.get().load("https://api.example/"+response.data.getAvatarPath())
+                    Picasso.get().load(BaseRetrofit.getBaseUrl() + response.data.getAvatarPath())
                             .error(R.drawable.default_user_icon)
                             .into(mBinding.ivUserLog);
                 }

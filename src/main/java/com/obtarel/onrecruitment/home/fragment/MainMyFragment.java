@@ -9,6 +9,7 @@ import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.base_library.util.ViewManager;
+import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.bean.UserBean;
 import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
@@ -127,7 +128,7 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
                         //保存用户信息到本地
                         AppConfig.getInstance().setUserDataBean(response.data);
                         if (userInfoBean.getAvatarPath() != null && !userInfoBean.getAvatarPath().equals("")){
-                            Picasso.get().load("https://api.recruit.example/"+userInfoBean.getAvatarPath())
+                            Picasso.get().load(BaseRetrofit.getBaseUrl() + userInfoBean.getAvatarPath())
                                     .error(R.drawable.default_user_icon).into(((FMainMyBinding) mBinding).rivLog);
                         }
                         ((FMainMyBinding) mBinding).tvUserName.setText(""+ userInfoBean.getName());
@@ -142,7 +143,7 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
                             public void onChanged(ApiResponse<UserBean> response1) {
                                 if (response1.code == 200 && response1.data != null){
                                     if (response1.data.getAvatarPath() != null && !response1.data.getAvatarPath().equals("")){
-                                        Picasso.get().load("https://api.recruit.example/"+response1.data.getAvatarPath())
+                                        Picasso.get().load(BaseRetrofit.getBaseUrl() + response1.data.getAvatarPath())
                                                 .error(R.drawable.default_user_icon).into(((FMainMyBinding) mBinding).rivLog);
                                     }
                                     ((FMainMyBinding) mBinding).tvUserName.setText(""+response1.data.getName());

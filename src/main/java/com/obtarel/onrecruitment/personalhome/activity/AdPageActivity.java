@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.obtarel.base_library.base.activity.BaseMVVMActivity;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
+import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityAdPageBinding;
@@ -44,7 +45,7 @@ public class AdPageActivity extends BaseMVVMActivity<PersonalMainViewModel, Acti
 
     private void initData() {
         if (mbean!=null&&!mbean.equals("")){
-            Picasso.get().load("https://api.example/"+mbean.getPic()).error(R.drawable.picture_icon_data_error).into(mBinding.ivBg);
+            Picasso.get().load(BaseRetrofit.getBaseUrl() + mbean.getPic()).error(R.drawable.picture_icon_data_error).into(mBinding.ivBg);
         }
     }
 

@@ -20,6 +20,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.base_library.util.WordUtil;
+import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.bean.EvbusDataBean;
 import com.obtarel.common_library.bean.SendRedPackageBean;
 import com.obtarel.common_library.constant.AppConfig;
@@ -167,7 +168,7 @@ public class WorkPostInfoActivity extends BaseMVVMActivity<PersonalMainViewModel
                 mBinding.tvQyName.setText(""+response.data.getCompanyName());
                 mBinding.tvQyContext.setText(""+response.data.getCompanyDetails());
                 if (response.data.getLogo()!=null && !response.data.getLogo().equals("")){
-                    Picasso.get().load("https://api.recruit.example/"+response.data.getLogo())
+                    Picasso.get().load(BaseRetrofit.getBaseUrl() + response.data.getLogo())
                             .error(R.drawable.picture_icon_data_error).into(mBinding.ivQyLog);
                 }
                 //报名/取消报名

@@ -1,5 +1,6 @@
 package com.obtarel.onrecruitment.personalhome.adapter;
 
+import com.obtarel.common_library.http2.BaseRetrofit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtarel.base_library.base.adapter.AbsAdapter;
@@ -21,7 +22,7 @@ public class JobClassificationRightListAdapter extends AbsAdapter<JobClassificat
         if (item.getPic()!=null && !item.getPic().equals("")){
             // The stored path is relative and is appended to the API host. A failed load shows the
             // error drawable.
-            Picasso.get().load("https://api.recruit.example/" + item.getPic())
+            Picasso.get().load(BaseRetrofit.getBaseUrl() + item.getPic())
                     .error(R.drawable.picture_icon_data_error)
                     .into(binding.ivLogView);
         }

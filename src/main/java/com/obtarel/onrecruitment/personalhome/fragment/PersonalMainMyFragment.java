@@ -12,6 +12,7 @@ import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.interfaces.OnItemClickListener;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.ToastUtil;
+import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.onrecruitment.R;
@@ -94,7 +95,7 @@ public class PersonalMainMyFragment extends BaseMVVMFragment<PersonalMainViewMod
                     // icon on error.
                     if (userInfoBean.getAvatarPath() != null && !userInfoBean.getAvatarPath().equals("")) {
                         Picasso.get()
-                                .load("https://api.jobapp.example/" + userInfoBean.getAvatarPath())
+                                .load(BaseRetrofit.getBaseUrl() + userInfoBean.getAvatarPath())
                                 .error(R.drawable.default_user_icon)
                                 .into(mBinding.ivUserLog);
                     }

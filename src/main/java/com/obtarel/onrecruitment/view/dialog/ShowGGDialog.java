@@ -1,5 +1,6 @@
 package com.obtarel.onrecruitment.view.dialog;
 
+import com.obtarel.common_library.http2.BaseRetrofit;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
@@ -72,7 +73,7 @@ public class ShowGGDialog extends BaseDralogFragment {
         iv_gg = mRootView.findViewById(R.id.iv_gg);
         iv_close = mRootView.findViewById(R.id.iv_close);
         if (gg != null && !gg.equals("")) {
-            Picasso.get().load("https://api.recruitment.example/" + gg.getPic()).error(R.drawable.picture_icon_data_error).into(iv_gg);
+            Picasso.get().load(BaseRetrofit.getBaseUrl() + gg.getPic()).error(R.drawable.picture_icon_data_error).into(iv_gg);
         }
     }
 

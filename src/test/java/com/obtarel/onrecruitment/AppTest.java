@@ -2,29 +2,47 @@ package com.obtarel.onrecruitment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.contrarywind.view.WheelView;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.http2.BaseRetrofit;
+import com.obtarel.onrecruitment.utils.ClickUtils;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -45,6 +63,8 @@ public abstract class AppTest {
     private static int phones = 0;
     /** The phone of the last user that register (and so signInSeeker / signInEmployer) made. */
     protected static String lastPhone;
+    /** Where the jobs are and the phone stands unless a test says otherwise (Jinan, Quancheng Square). */
+    protected static final double LAT = 36.661, LNG = 117.017;
 
     /** What Android does before the app runs and Robolectric leaves out: start the manifest's content providers. */
     static void startProviders() {
@@ -114,24 +134,51 @@ public abstract class AppTest {
         return token;
     }
 
-    /** Posts a job in Jinan for the employer's company and has the platform approve it; returns its id. keyValues come
+    /** Posts a job in Jinan for the employer's company, left unpaid and under review; returns its id. keyValues come
      *  after the defaults in the form, so they replace them (the server keeps a repeated key's last value). */
-    protected static String postApprovedJob(String employer, String... keyValues) throws Exception {
+    protected static String postJob(String employer, String... keyValues) throws Exception {
         String[] job = {"enterpriseUid", api("hiring/enterprise/loadUid", employer).get("data").getAsString(),
                 "jobName", "搬运工", "positionName", "普工", "jobType", "202", "durationType", "短期工", "settlementMethod", "日结",
                 "prepaid", "否", "priceUnit", "天", "wage", "200", "memberSalary", "220", "age", "18-50", "actualNumber", "5",
                 "startTime", "2026-01-01", "endTime", "2027-12-31", "workTime", "08:00-18:00", "province", "山东省",
                 "city", "济南市", "area", "历下区", "address", "泉城路1号", "sex", "不限", "postLabel", "1", "videoInterview", "是",
-                "jobRequirements", "吃苦耐劳", "month", "0", "overtimeMoney", "0", "latitude", "36.661", "longitude", "117.017",
+                "jobRequirements", "吃苦耐劳", "month", "0", "overtimeMoney", "0", "latitude", "" + LAT, "longitude", "" + LNG,
                 "insurance", "否", "meter", "500"};
         String[] form = java.util.Arrays.copyOf(job, job.length + keyValues.length);
         System.arraycopy(keyValues, 0, form, job.length, keyValues.length);
         JsonObject posted = api("hiring/WxPay/WxJobPayApp", employer, form);
         assertEquals(posted.toString(), 200, posted.get("code").getAsInt());
-        String id = api("hiring/jobDisplay/loadPageListByStatus", employer, "page", "1", "limit", "1", "status", "301")
+        return api("hiring/jobDisplay/loadPageListByStatus", employer, "page", "1", "limit", "1", "status", "301")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
-        server.auditJob(id, true);
+    }
+
+    /** As postJob, and the platform approves the job. */
+    protected static String postApprovedJob(String employer, String... keyValues) throws Exception {
+        String id = postJob(employer, keyValues);
+        assertTrue(server.auditJob(id, true));
         return id;
+    }
+
+    /** Caches the user's profile as the role's home screen does on start (none for a user without a job-seeker
+     *  profile); returns the user id, or null then. */
+    protected static String cacheProfile(String token) throws Exception {
+        JsonObject me = api("index/Information/loadInformationByStaff", token);
+        boolean has = me.get("code").getAsInt() == 200;
+        AppConfig.getInstance().setUserDataBean(has ? new Gson().fromJson(me.get("data"), UserDataBean.class) : null);
+        return has ? me.getAsJsonObject("data").get("id").getAsString() : null;
+    }
+
+    /** The phone lets the app locate it (and use its storage) and is at this position. */
+    protected static void phoneAt(double lat, double lng) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     protected static void useSession(String token, int identity) {
@@ -266,6 +313,82 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The visible button with this text (screens show their title in the same words). */
+    protected static Button button(View root, String text) {
+        for (Button b : all(root, Button.class, new ArrayList<>())) {
+            if (text.contentEquals(b.getText())) {
+                return b;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    /** The visible wheels under root (a picker), top-left first. */
+    protected static List<WheelView> wheels(View root) {
+        return all(root, WheelView.class, new ArrayList<>());
+    }
+
+    private static <V extends View> List<V> all(View view, Class<V> type, List<V> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+        return out;
+    }
+
+    /** The list row (RecyclerView item) that holds the view, as a finger would tap it. */
+    protected static View row(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** The shown fragment of that type anywhere in the screen (a tab, tabs inside tabs too). */
+    protected static <F extends Fragment> F fragment(FragmentActivity screen, Class<F> type) {
+        F found = fragment(screen.getSupportFragmentManager(), type);
+        assertNotNull("a " + type.getSimpleName() + " on " + screen.getClass().getSimpleName(), found);
+        return found;
+    }
+
+    private static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            F inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    protected static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    /** Waits until the front dialog shows the text. */
+    protected static void dialogShows(String text) {
+        waitUntil("a dialog showing " + text, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(text);
+        });
+    }
+
+    /** A person's taps are further apart than the screens' 2 s throttle (ClickUtils). */
+    protected static void tap(View view) {
+        ClickUtils.clear();
+        view.performClick();
     }
 
     protected static String lastToast() {

@@ -40,7 +40,7 @@ public class ApplicantsTest extends EmployerTest {
             seekers[i] = signInSeeker(names[i]);
         }
         employer = signInEmployer("郑经理", "高新保安" + newPhone());
-        jobId = postJob(employer, "夜班保安", "5");
+        jobId = postJob(employer, "jobName", "夜班保安", "actualNumber", "5", "priceUnit", "小时", "wage", "20", "memberSalary", "22");
         server.auditJob(jobId, true);
         for (String seeker : seekers) {
             JsonObject signUp = api("staff/jobDisplay/signUp", seeker, "id", jobId);
@@ -185,11 +185,11 @@ public class ApplicantsTest extends EmployerTest {
         workedToday(seeker);
         SettlementListActivity list = open(SettlementListActivity.class, new Intent().putExtra("jobId", jobId).putExtra("wage", "20"));
         waitUntil("the worked day", () -> texts(list).contains("工作日期："));
-        button(list, "结算").performClick();
+        button(root(list), "结算").performClick();
         assertEquals("请选择要结算的工作", lastToast());
 
-        tapRow(list.findViewById(R.id.tv_work_time));
-        button(list, "结算").performClick();
+        row(list.findViewById(R.id.tv_work_time)).performClick();
+        button(root(list), "结算").performClick();
         waitUntil("the settlement", () -> "结算成功！".equals(lastToast()));
         assertTrue(list.isFinishing());
         JsonObject done = api("staff/attendance/loadSettlement", employer, "jobId", jobId).getAsJsonObject("data");

@@ -63,9 +63,9 @@ public class EmployerHomeTest extends EmployerTest {
     @Test
     public void postedJobsShowUnderTheirStateTabs() throws Exception {
         String token = signInEmployer("赵六", "济南建工" + newPhone());
-        String waiting = postJob(token, "搬运工A", "3");
-        String onShelf = postJob(token, "搬运工B", "4");
-        String failed = postJob(token, "搬运工C", "5");
+        String waiting = postJob(token, "jobName", "搬运工A", "actualNumber", "3");
+        String onShelf = postJob(token, "jobName", "搬运工B", "actualNumber", "4");
+        String failed = postJob(token, "jobName", "搬运工C", "actualNumber", "5");
         server.auditJob(onShelf, true);
         server.auditJob(failed, false);
 
@@ -80,7 +80,7 @@ public class EmployerHomeTest extends EmployerTest {
         assertTrue(all, all.indexOf("搬运工C\n审核失败") < all.indexOf("搬运工B\n已上架")
                 && all.indexOf("搬运工B") < all.indexOf("搬运工A\n待审核"));
 
-        tapRow(withText(fragment(main, PendingreviewFragment.class).getView(), "搬运工A"));
+        row(withText(fragment(main, PendingreviewFragment.class).getView(), "搬运工A")).performClick();
         Intent applicants = nextScreen(main);
         assertEquals(PostReviewedActivity.class.getName(), applicants.getComponent().getClassName());
         assertEquals(waiting, ((EnterpriseReleaseListBean) applicants.getSerializableExtra("data")).getId());

@@ -66,7 +66,7 @@ public class PostJobTest extends EmployerTest {
     @Test
     public void publishingWithEveryFieldLeavesTheJobUnpaidUnderReview() throws Exception {
         String token = signInEmployer("孙八", "槐荫家政" + newPhone());
-        deviceAt(LAT, LNG);
+        phoneAt(LAT, LNG);
         PostApostActivity post = open(PostApostActivity.class);
         View screen = post.getWindow().getDecorView();
         View form = (View) post.findViewById(R.id.et_gzmc_value).getParent();
@@ -174,7 +174,7 @@ public class PostJobTest extends EmployerTest {
     @Test
     public void locationPickerReturnsTheDevicePosition() throws Exception {
         signInEmployer("周九", "天桥餐饮" + newPhone());
-        deviceAt(LAT, LNG);
+        phoneAt(LAT, LNG);
         SelectLocationDataActivity map = open(SelectLocationDataActivity.class);
         waitUntil("the current place", () -> texts(map).contains("36.661000,117.017000"));
         assertTrue(texts(map), texts(map).contains("距你0.00千米"));
@@ -191,7 +191,7 @@ public class PostJobTest extends EmployerTest {
     @Test
     public void editingChangesHeadcountOnly() throws Exception {
         String token = signInEmployer("吴十", "市中维修" + newPhone());
-        String jobId = postJob(token, "水电工", "3");
+        String jobId = postJob(token, "jobName", "水电工", "actualNumber", "3", "address", "泉城广场-3号车间");
         Intent intent = new Intent().putExtra("jobId", jobId);
         EditPostApostActivity edit = open(EditPostApostActivity.class, intent);
         waitUntil("the job", () -> texts(edit).contains("水电工"));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.obtarel.common_library.constant.AppConfig;
@@ -19,19 +18,12 @@ import com.obtarel.onrecruitment.login.activity.ChooseUserIdentityActivity;
 import com.obtarel.onrecruitment.login.activity.FrogetPassActivity;
 import com.obtarel.onrecruitment.login.activity.LoginActivity;
 import com.obtarel.onrecruitment.login.activity.RegistrationAgreementActivity;
-import com.obtarel.onrecruitment.utils.ClickUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J6 bind a phone after WeChat sign-in, J7 forgotten password, J8 the agreement pages. */
 public class AccountTest extends AppTest {
-
-    /** A person's taps are further apart than the screens' 2 s throttle. */
-    private static void tap(View view) {
-        ClickUtils.clear();
-        view.performClick();
-    }
 
     /** The bind-phone screen as J5 opens it after the server answers 201 for an unbound WeChat account. */
     private static BindPhoneActivity bindPhoneAfterWeChat(String weChatCode) throws Exception {

@@ -11,7 +11,6 @@ import com.obtarel.onrecruitment.AppTest;
 import com.obtarel.onrecruitment.databinding.ActivityLoginBinding;
 import com.obtarel.onrecruitment.login.activity.ChooseUserIdentityActivity;
 import com.obtarel.onrecruitment.login.activity.LoginActivity;
-import com.obtarel.onrecruitment.utils.ClickUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -20,12 +19,6 @@ import java.util.ArrayList;
 
 /** J3 phone login (SMS code, password), J4 registration and J5 WeChat / Alipay login, on the login screen. */
 public class LoginTest extends AppTest {
-
-    /** A person's taps are further apart than the screen's 2 s throttle. */
-    private static void tap(View view) {
-        ClickUtils.clear();
-        view.performClick();
-    }
 
     /** The role choice opens and the server accepts the token the app kept. */
     private static void assertSignedIn(LoginActivity login) throws Exception {

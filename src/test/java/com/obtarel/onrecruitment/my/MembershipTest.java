@@ -10,7 +10,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.contrarywind.view.WheelView;
@@ -25,7 +24,6 @@ import com.obtarel.onrecruitment.my.activity.SetManagementActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.MemberLevels;
@@ -146,17 +144,9 @@ public class MembershipTest extends MineTest {
     /** Turns the front hour and minute wheels to the time and confirms. */
     private static void pickTime(int hour, int minute) {
         View picker = latestDialog().getWindow().getDecorView();
-        List<WheelView> wheels = new ArrayList<>();
-        wheels(picker, wheels);
+        List<WheelView> wheels = wheels(picker);
         wheels.get(0).setCurrentItem(hour);
         wheels.get(1).setCurrentItem(minute);
         withText(picker, "确定").performClick();
-    }
-
-    private static void wheels(View view, List<WheelView> out) {
-        if (view instanceof WheelView) out.add((WheelView) view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            wheels(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
@@ -28,25 +25,13 @@ import com.obtarel.onrecruitment.my.activity.SetManagementActivity;
 import com.obtarel.onrecruitment.personalhome.activity.PersonalMainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J29: settings for both roles - change password, switch role by the server's answer, gated entries, about, log out. */
 public class SetManagementTest extends AppTest {
 
-    /** Caches the profile as the role's home screen does on start (an employer without a job-seeker profile gets none). */
-    private static void cacheProfile(String token) throws Exception {
-        JsonObject me = api("index/Information/loadInformationByStaff", token);
-        AppConfig.getInstance().setUserDataBean(me.get("code").getAsInt() == 200
-                ? new Gson().fromJson(me.get("data"), UserDataBean.class) : null);
-    }
-
     private static SetManagementActivity settings(String token) throws Exception {
         cacheProfile(token);
         return open(SetManagementActivity.class);
-    }
-
-    private static View screen(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     /** The settle-in application the enterprise form (J11) sends. */
@@ -55,11 +40,6 @@ public class SetManagementTest extends AppTest {
                 "companyName", company, "companyAbbreviation", company, "companyDetails", "物流",
                 "logo", "upload/l.png", "businessLicense", "upload/b.png", "idPhoto", "upload/i.png");
         assertEquals(saved.toString(), 200, saved.get("code").getAsInt());
-    }
-
-    private static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
     }
 
     private static String opened(Activity from) {
@@ -71,18 +51,18 @@ public class SetManagementTest extends AppTest {
     public void changePasswordThenLogInWithTheNewOne() throws Exception {
         SetManagementActivity settings = settings(signInSeeker("孙八"));
         String phone = lastPhone;
-        withText(screen(settings), "修改密码").performClick();
+        withText(root(settings), "修改密码").performClick();
         Intent next = nextScreen(settings);
         assertEquals(FrogetPassActivity.class.getName(), next.getComponent().getClassName());
 
         FrogetPassActivity change = open(FrogetPassActivity.class, next);
-        withText(screen(change), "请输入手机号").setText(phone);
-        withText(screen(change), "获取验证码").performClick();
+        withText(root(change), "请输入手机号").setText(phone);
+        withText(root(change), "获取验证码").performClick();
         waitUntil("the code is sent", () -> "发送成功".equals(lastToast()));
-        withText(screen(change), "请输入验证码").setText(server.lastSmsCode(phone));
-        withText(screen(change), "请输入新密码").setText("654321");
-        withText(screen(change), "请再次输入新密码").setText("654321");
-        withText(screen(change), "确认修改").performClick();
+        withText(root(change), "请输入验证码").setText(server.lastSmsCode(phone));
+        withText(root(change), "请输入新密码").setText("654321");
+        withText(root(change), "请再次输入新密码").setText("654321");
+        withText(root(change), "确认修改").performClick();
         waitUntil("the change is saved", () -> "修改成功".equals(lastToast()));
         assertEquals(LoginActivity.class.getName(), opened(change));
         assertEquals("", AppConfig.getInstance().getToken());
@@ -96,36 +76,36 @@ public class SetManagementTest extends AppTest {
     public void switchingRoleFollowsTheServersAnswer() throws Exception {
         String seeker = signInSeeker("周九");
         SetManagementActivity settings = settings(seeker);
-        withText(screen(settings), "切换身份").performClick();
-        waitUntil("the no-enterprise dialog", () -> dialogShows("您尚未注册企业用户身份"));
+        withText(root(settings), "切换身份").performClick();
+        dialogShows("您尚未注册企业用户身份");
         withText(latestDialog().getWindow().getDecorView(), "去注册").performClick();
         Intent form = nextScreen(settings);
         assertEquals(FindHiringBindUserInfoActivity.class.getName(), form.getComponent().getClassName());
         assertFalse((Boolean) form.getExtras().get("refuse"));
 
         apply(seeker, "切换测试公司");
-        withText(screen(settings), "切换身份").performClick();
+        withText(root(settings), "切换身份").performClick();
         waitUntil("the under-review toast", () -> "您的信息正在审核".equals(lastToast()));
         assertEquals(1, AppConfig.getInstance().getIdentity());
 
         server.auditEnterprise("切换测试公司", false);
-        withText(screen(settings), "切换身份").performClick();
+        withText(root(settings), "切换身份").performClick();
         waitUntil("the rejected toast", () -> "您入驻的申请已被拒绝，请重新申请".equals(lastToast()));
         assertTrue((Boolean) nextScreen(settings).getExtras().get("refuse"));
 
         apply(seeker, "切换测试二公司");
         server.auditEnterprise("切换测试二公司", true);
-        withText(screen(settings), "切换身份").performClick();
+        withText(root(settings), "切换身份").performClick();
         waitUntil("the switch to the enterprise side", () -> AppConfig.getInstance().getIdentity() == 2);
         waitUntil("the enterprise main screen", () -> MainActivity.class.getName().equals(opened(settings)));
 
         SetManagementActivity back = open(SetManagementActivity.class);
-        withText(screen(back), "切换身份").performClick();
+        withText(root(back), "切换身份").performClick();
         waitUntil("the switch to the job-seeker side", () -> AppConfig.getInstance().getIdentity() == 1);
         waitUntil("the job-seeker main screen", () -> PersonalMainActivity.class.getName().equals(opened(back)));
 
         SetManagementActivity employer = settings(signInEmployer("吴十", "无求职身份公司"));
-        withText(screen(employer), "切换身份").performClick();
+        withText(root(employer), "切换身份").performClick();
         waitUntil("the job-seeker form", () -> FindJobBindUserInfoActivity.class.getName().equals(opened(employer)));
         assertEquals(2, AppConfig.getInstance().getIdentity());
     }
@@ -140,21 +120,21 @@ public class SetManagementTest extends AppTest {
         diamond.setMemberId("3");
         AppConfig.getInstance().setUserDataBean(diamond);
         SetManagementActivity member = open(SetManagementActivity.class);
-        withText(screen(member), "自动报名").performClick();
+        withText(root(member), "自动报名").performClick();
         assertEquals(AutomaticRegistrationActivity.class.getName(), opened(member));
 
         AppConfig.getInstance().setIdentity(2);
         assertFalse(texts(open(SetManagementActivity.class)).contains("自动报名"));
 
-        withText(screen(member), "修改手机号").performClick();
+        withText(root(member), "修改手机号").performClick();
         assertEquals(EditPhoneNumberActivity.class.getName(), opened(member));
 
-        withText(screen(member), "意见反馈").performClick();
+        withText(root(member), "意见反馈").performClick();
         Intent feedback = nextScreen(member);
         assertEquals(ReportDataActivity.class.getName(), feedback.getComponent().getClassName());
         assertEquals("", feedback.getStringExtra("report"));
 
-        withText(screen(member), "关于我们").performClick();
+        withText(root(member), "关于我们").performClick();
         Intent about = nextScreen(member);
         assertEquals(AbourtActivity.class.getName(), about.getComponent().getClassName());
         String shown = texts(open(AbourtActivity.class, about));
@@ -165,15 +145,15 @@ public class SetManagementTest extends AppTest {
     public void logOutAsksFirstThenReturnsToLogin() throws Exception {
         String token = signInEmployer("王二", "退出测试公司");
         SetManagementActivity settings = settings(token);
-        withText(screen(settings), "退出登录").performClick();
-        waitUntil("the logout dialog", () -> dialogShows("确认退出登录吗？"));
+        withText(root(settings), "退出登录").performClick();
+        dialogShows("确认退出登录吗？");
         withText(latestDialog().getWindow().getDecorView(), "取消").performClick();
         waitUntil("the dialog closes", () -> !latestDialog().isShowing());
         assertEquals(token, AppConfig.getInstance().getToken());
         assertNull(nextScreen(settings));
 
-        withText(screen(settings), "退出登录").performClick();
-        waitUntil("the logout dialog again", () -> dialogShows("确认退出登录吗？"));
+        withText(root(settings), "退出登录").performClick();
+        dialogShows("确认退出登录吗？");
         withText(latestDialog().getWindow().getDecorView(), "确认").performClick();
         waitUntil("the login screen", () -> LoginActivity.class.getName().equals(opened(settings)));
         assertEquals("", AppConfig.getInstance().getToken());

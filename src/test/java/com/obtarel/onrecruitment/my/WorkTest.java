@@ -59,23 +59,23 @@ public class WorkTest extends MineTest {
         ok(api("staff/jobDisplay/signUp", w.seeker, "id", other));
 
         WorkDataActivity work = open(WorkDataActivity.class, new Intent().putExtra("index", 1));
-        waitUntil("the pending and approved tabs", () -> texts(tab(work, WorkPendingFragment.class).getView()).contains("搬运工B")
-                && texts(tab(work, WorkPassedFragment.class).getView()).contains("搬运工A"));
+        waitUntil("the pending and approved tabs", () -> texts(fragment(work, WorkPendingFragment.class).getView()).contains("搬运工B")
+                && texts(fragment(work, WorkPassedFragment.class).getView()).contains("搬运工A"));
         assertTrue(texts(work).contains("已通过"));
-        assertFalse(texts(tab(work, WorkPassedFragment.class).getView()).contains("搬运工B"));
-        withText(tab(work, WorkPassedFragment.class).getView(), "签到").performClick();
+        assertFalse(texts(fragment(work, WorkPassedFragment.class).getView()).contains("搬运工B"));
+        withText(fragment(work, WorkPassedFragment.class).getView(), "签到").performClick();
         Intent clock = nextScreen(work);
         assertEquals(SignOrSignOutActivity.class.getName(), clock.getComponent().getClassName());
         assertEquals(w.jobId, clock.getStringExtra("jobId"));
 
         shift(w, false);
         WorkDataActivity again = open(WorkDataActivity.class, new Intent().putExtra("index", 2));
-        View inProgress = tab(again, WorkInProgressFragment.class).getView();
+        View inProgress = fragment(again, WorkInProgressFragment.class).getView();
         waitUntil("the job in progress", () -> texts(inProgress).contains("搬运工A"));
         withText(inProgress, "结束工作").performClick();
         waitUntil("the job to leave the in-progress tab", () -> !texts(inProgress).contains("搬运工A"));
         WorkDataActivity done = open(WorkDataActivity.class, new Intent().putExtra("index", 3));
-        waitUntil("the finished job", () -> texts(tab(done, WorkDoneFragment.class).getView()).contains("搬运工A"));
+        waitUntil("the finished job", () -> texts(fragment(done, WorkDoneFragment.class).getView()).contains("搬运工A"));
     }
 
     @Test
@@ -149,7 +149,7 @@ public class WorkTest extends MineTest {
         SettlementListActivity settle = open(SettlementListActivity.class, extras("jobId", w.jobId, "wage", "200"));
         waitUntil("the entries", () -> texts(settle).contains("￥200.00"));
         assertTrue(texts(settle).contains("日结"));
-        View button = button(settle.getWindow().getDecorView(), "结算");
+        View button = button(root(settle), "结算");
         button.performClick();
         assertEquals("请选择要结算的工作", lastToast());
 

@@ -21,10 +21,10 @@ public class JobDetailTest extends SeekerTest {
     private static WorkPostInfoActivity openFromFeed(String jobName) {
         phoneIn();
         PersonalMainActivity main = open(PersonalMainActivity.class);
-        PersonalMainHomeFragment home = tab(main, PersonalMainHomeFragment.class);
+        PersonalMainHomeFragment home = fragment(main, PersonalMainHomeFragment.class);
         waitUntil("the job in the feed", () -> texts(home.mBinding.recyclerview).contains(jobName));
         while (nextScreen(main) != null) ; // the advert
-        row(home.mBinding.recyclerview, jobName).performClick();
+        row(withText(home.mBinding.recyclerview, jobName)).performClick();
         Intent detail = nextScreen(main);
         assertEquals(WorkPostInfoActivity.class.getName(), detail.getComponent().getClassName());
         WorkPostInfoActivity job = open(WorkPostInfoActivity.class, detail);
@@ -44,7 +44,7 @@ public class JobDetailTest extends SeekerTest {
     public void seekerFavouritesAndSignsUpAndTheEmployerSeesIt() throws Exception {
         String boss = employer();
         String name = "仓库理货" + newPhone();
-        String jobId = postJob(boss, name);
+        String jobId = postApprovedJob(boss, "jobName", name);
         String seeker = signInSeeker("李四");
         WorkPostInfoActivity job = openFromFeed(name);
         assertTrue(texts(job).contains("立即报名"));
@@ -59,7 +59,7 @@ public class JobDetailTest extends SeekerTest {
         job.mBinding.ivFenxiangView.performClick();
         waitUntil("the share dialog", () -> ShadowDialog.getLatestDialog() != null);
         withText(latestDialog().getWindow().getDecorView(), "微信好友").performClick(); // to WeChat's SDK, no app here
-        idleFor(100);
+        later(100);
         assertFalse(latestDialog().isShowing());
 
         job.mBinding.btnBmzt.performClick();
@@ -74,7 +74,7 @@ public class JobDetailTest extends SeekerTest {
     public void insuredJobNeedsTheInsuranceWhichStaysUnpaidWithoutWeChat() throws Exception {
         String boss = employer();
         String name = "高空作业" + newPhone();
-        String jobId = postJob(boss, name, "insurance", "是");
+        String jobId = postApprovedJob(boss, "jobName", name, "insurance", "是");
         signInSeeker("李四");
         WorkPostInfoActivity job = openFromFeed(name);
 

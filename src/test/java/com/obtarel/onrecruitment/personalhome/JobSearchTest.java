@@ -27,14 +27,14 @@ public class JobSearchTest extends SeekerTest {
     public void categoriesTabShowsTwoLevelsAndOpensTheChosenOnesList() throws Exception {
         signInSeeker("李四");
         PersonalMainActivity main = open(PersonalMainActivity.class);
-        JobClassificationFragment types = tab(main, JobClassificationFragment.class);
-        idleFor(1100);
+        JobClassificationFragment types = fragment(main, JobClassificationFragment.class);
+        later(1100);
         waitUntil("the first category's kinds", () -> texts(types.mBinding.rvRight).contains("服务员"));
         assertTrue(texts(types.mBinding.rvLeft).startsWith("餐饮服务\n物流仓储\n"));
 
-        row(types.mBinding.rvLeft, "物流仓储").performClick();
+        row(withText(types.mBinding.rvLeft, "物流仓储")).performClick();
         waitUntil("its kinds", () -> texts(types.mBinding.rvRight).equals("分拣员\n装卸工\n快递员\n"));
-        row(types.mBinding.rvRight, "装卸工").performClick();
+        row(withText(types.mBinding.rvRight, "装卸工")).performClick();
         Intent list = nextScreen(main);
         assertEquals(JobClassificationListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("装卸工", list.getStringExtra("title"));
@@ -45,8 +45,8 @@ public class JobSearchTest extends SeekerTest {
     public void categoryListShowsTheJobsOfThatKindOnly() throws Exception {
         String boss = employer();
         String tag = newPhone();
-        postJob(boss, "装卸" + tag, "jobType", "202");
-        postJob(boss, "分拣" + tag, "jobType", "201");
+        postApprovedJob(boss, "jobName", "装卸" + tag, "jobType", "202");
+        postApprovedJob(boss, "jobName", "分拣" + tag, "jobType", "201");
         signInSeeker("李四");
         Intent intent = new Intent().putExtra("title", "装卸工").putExtra("id", "202");
         JobClassificationListActivity screen = open(JobClassificationListActivity.class, intent);
@@ -55,7 +55,7 @@ public class JobSearchTest extends SeekerTest {
 
         JobClassificationListActivity none = open(JobClassificationListActivity.class,
                 new Intent().putExtra("title", "家政服务员").putExtra("id", "502"));
-        idleFor(500);
+        later(500);
         assertTrue(texts(none.mBinding.refreshEmpty).contains("当前暂无该分类岗位信息"));
     }
 
@@ -63,14 +63,14 @@ public class JobSearchTest extends SeekerTest {
     public void searchFindsJobsByNameAndFiltersThem() throws Exception {
         String boss = employer();
         String word = "焊工" + newPhone();
-        postJob(boss, word + "甲");
-        postJob(boss, word + "乙", "settlementMethod", "周结");
+        postApprovedJob(boss, "jobName", word + "甲");
+        postApprovedJob(boss, "jobName", word + "乙", "settlementMethod", "周结");
         signInSeeker("李四");
         SearchPostOneActivity first = open(SearchPostOneActivity.class);
 
         first.mBinding.etSearchTxt.setText("无此岗位" + word);
         first.mBinding.etSearchTxt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idleFor(500);
+        later(500);
         assertNull(nextScreen(first));
         assertEquals(View.VISIBLE, first.mBinding.refreshEmpty.getVisibility());
 

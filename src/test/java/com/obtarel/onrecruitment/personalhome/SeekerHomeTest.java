@@ -61,12 +61,12 @@ public class SeekerHomeTest extends SeekerTest {
         String boss = employer();
         String tag = newPhone();
         for (int i = 1; i <= 41; i++) {
-            postJob(boss, "济南岗位" + i + "-" + tag);
+            postApprovedJob(boss, "jobName", "济南岗位" + i + "-" + tag);
         }
         signInSeeker("李四");
         phoneIn("山东省", "济南市");
         PersonalMainActivity main = open(PersonalMainActivity.class);
-        PersonalMainHomeFragment home = tab(main, PersonalMainHomeFragment.class);
+        PersonalMainHomeFragment home = fragment(main, PersonalMainHomeFragment.class);
         RecyclerView list = home.mBinding.recyclerview;
         waitUntil("the first page", () -> rows(list) == 40 && texts(list).contains("济南岗位41-" + tag));
         assertEquals("济南", home.mBinding.tvLocationName.getText().toString());
@@ -90,14 +90,14 @@ public class SeekerHomeTest extends SeekerTest {
     public void feedListsTheLocatedCitysJobsAndThenThePickedCitys() throws Exception {
         String boss = employer();
         String tag = newPhone();
-        postJob(boss, "济南搬运" + tag);
-        postJob(boss, "青岛搬运" + tag, "city", "青岛市");
+        postApprovedJob(boss, "jobName", "济南搬运" + tag);
+        postApprovedJob(boss, "jobName", "青岛搬运" + tag, "city", "青岛市");
         signInSeeker("李四");
         AppConfig.getInstance().setSearchCityListBean(new ArrayList<>(Collections.singletonList(
                 new CityBean("青岛", "山东省", "qingdao", "")))); // picked on an earlier visit
         phoneIn("山东省", "济南市");
         PersonalMainActivity main = open(PersonalMainActivity.class);
-        PersonalMainHomeFragment home = tab(main, PersonalMainHomeFragment.class);
+        PersonalMainHomeFragment home = fragment(main, PersonalMainHomeFragment.class);
         RecyclerView list = home.mBinding.recyclerview;
         waitUntil("Jinan's jobs", () -> texts(list).contains("济南搬运" + tag));
         assertFalse(texts(list).contains("青岛搬运" + tag));
@@ -132,15 +132,15 @@ public class SeekerHomeTest extends SeekerTest {
             if (lastPhone.equals(user.get("phone"))) user.put("memberId", "2"); // test-only: a gold member
         }
         PersonalMainActivity main = open(PersonalMainActivity.class);
-        PersonalMainMyFragment mine = tab(main, PersonalMainMyFragment.class);
-        idleFor(1600);
+        PersonalMainMyFragment mine = fragment(main, PersonalMainMyFragment.class);
+        later(1600);
         waitUntil("the profile", () -> "黄金会员".contentEquals(mine.mBinding.tvHuiyuanName.getText()));
         assertEquals("赵敏", mine.mBinding.tvNameTxt.getText().toString());
         waitUntil("the wallet", () -> "0.00".contentEquals(mine.mBinding.tvWjsjeTxt.getText()));
 
         AppConfig.getInstance().setToken("expired");
         PersonalMainActivity stale = open(PersonalMainActivity.class);
-        idleFor(1600);
+        later(1600);
         waitUntil("logout", stale::isFinishing);
         assertEquals(0, AppConfig.getInstance().getIdentity());
         awaitScreen(stale, LoginActivity.class);

@@ -12,10 +12,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.obtarel.common_library.bean.UserDataBean;
-import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.onrecruitment.AppTest;
 import com.obtarel.onrecruitment.chat.ChatActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -41,9 +38,7 @@ public class CustomMessageTest extends AppTest {
     /** A signed-in job seeker: {token, server user id, IM id}; the app caches the profile as its main screen does. */
     private static String[] user(String name) throws Exception {
         String token = signInSeeker(name);
-        JsonObject profile = api("index/Information/loadInformationByStaff", token).getAsJsonObject("data");
-        AppConfig.getInstance().setUserDataBean(new Gson().fromJson(profile, UserDataBean.class));
-        return new String[]{token, profile.get("id").getAsString(), imLogin(token, "yh")};
+        return new String[]{token, cacheProfile(token), imLogin(token, "yh")};
     }
 
     /** The other user (logged in for the moment) sends a custom message; then the IM stand-in acts as the receiver again. */

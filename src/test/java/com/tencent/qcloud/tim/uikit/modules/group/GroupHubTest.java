@@ -490,25 +490,10 @@ public class GroupHubTest extends AppTest {
         AppCompatActivity host = hub(groupId);
         click(host.getWindow().getDecorView(), "消息通知");
         View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        wheel(picker).setCurrentItem(2);
+        wheels(picker).get(0).setCurrentItem(2);
         click(picker, "确定");
         assertEquals(2, com.obtarel.common_library.util.SaveMessageNotificationUtils.getSaveMessageNotificationState("", groupId));
         assertTrue(texts(host).contains("关闭8小时"));
-    }
-
-    private static com.contrarywind.view.WheelView wheel(View view) {
-        if (view instanceof com.contrarywind.view.WheelView) {
-            return (com.contrarywind.view.WheelView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                com.contrarywind.view.WheelView found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

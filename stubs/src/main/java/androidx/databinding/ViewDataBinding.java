@@ -323,10 +323,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                         int index = findIncludeIndex(childTag, tag, includes);
                         if (index >= 0) {
                             isInclude = true;
-                            if (bindings[includes.indexes[indexOf(includes, tag)][index]] == null) {
-                                int includeIndex = includes.indexes[indexOf(includes, tag)][index];
-                                int layoutId = includes.layoutIds[indexOf(includes, tag)][index];
-                                bindings[includeIndex] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                            int layoutIndex = indexOf(includes, tag);
+                            int includeIndex = includes.indexes[layoutIndex][index];
+                            if (bindings[includeIndex] == null) {
+                                bindings[includeIndex] = DataBindingUtil.bind(bindingComponent, child,
+                                        includes.layoutIds[layoutIndex][index]);
                             }
                         }
                     }

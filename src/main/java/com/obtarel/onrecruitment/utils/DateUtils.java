@@ -13,7 +13,7 @@ public class DateUtils {
      * 当前时间 yyyy-MM-dd HH:mm:ss
      */
     public static String getCurrentTime() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return com.obtarel.base_library.util.DateUtils.getCurrentTime();
     }
 
     /**

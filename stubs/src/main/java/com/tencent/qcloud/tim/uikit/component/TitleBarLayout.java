@@ -10,9 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.obtarel.base_library.util.DpUtil;
 
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
-import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
     private final LinearLayout mLeftGroup;
@@ -31,8 +31,8 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.WHITE);
-        setMinimumHeight(ScreenUtil.getPxByDp(48));
-        int padding = ScreenUtil.getPxByDp(12);
+        setMinimumHeight(DpUtil.dp2px(48));
+        int padding = DpUtil.dp2px(12);
 
         mLeftGroup = new LinearLayout(context);
         mLeftGroup.setGravity(Gravity.CENTER_VERTICAL);
@@ -55,7 +55,7 @@ public class TitleBarLayout extends LinearLayout implements ITitleBarLayout {
         mRightGroup.addView(mRightTitle);
         mRightIcon = new ImageView(context);
         mRightIcon.setImageResource(android.R.drawable.ic_menu_more);
-        mRightGroup.addView(mRightIcon, new LayoutParams(ScreenUtil.getPxByDp(28), ScreenUtil.getPxByDp(28)));
+        mRightGroup.addView(mRightIcon, new LayoutParams(DpUtil.dp2px(28), DpUtil.dp2px(28)));
         addView(mRightGroup, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.TextView;
+import com.obtarel.base_library.util.DpUtil;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -28,7 +29,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageListAdapt
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
-import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class ChatLayout extends AbsChatLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setBackgroundColor(Color.parseColor("#F2F2F2"));
-        int padding = ScreenUtil.getPxByDp(8);
+        int padding = DpUtil.dp2px(8);
         mTitleBar = new TitleBarLayout(context);
         addView(mTitleBar);
         tvGroupLordView = new TextView(context);

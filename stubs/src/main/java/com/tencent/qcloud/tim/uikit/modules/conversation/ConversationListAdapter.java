@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.obtarel.base_library.util.DpUtil;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
-import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,13 +108,13 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
         ConversationHolder(ViewGroup parent) {
             super(new LinearLayout(parent.getContext()));
             LinearLayout row = (LinearLayout) itemView;
-            int padding = ScreenUtil.getPxByDp(12);
+            int padding = DpUtil.dp2px(12);
             row.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             row.setGravity(Gravity.CENTER_VERTICAL);
             row.setBackgroundColor(Color.WHITE);
             row.setPadding(padding, padding, padding, padding);
             avatar = new ImageView(parent.getContext());
-            row.addView(avatar, new LinearLayout.LayoutParams(ScreenUtil.getPxByDp(48), ScreenUtil.getPxByDp(48)));
+            row.addView(avatar, new LinearLayout.LayoutParams(DpUtil.dp2px(48), DpUtil.dp2px(48)));
             LinearLayout texts = new LinearLayout(parent.getContext());
             texts.setOrientation(LinearLayout.VERTICAL);
             texts.setPadding(padding, 0, padding, 0);
@@ -133,10 +133,10 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             unread.setTextColor(Color.WHITE);
             unread.setTextSize(12);
             unread.setGravity(Gravity.CENTER);
-            unread.setMinWidth(ScreenUtil.getPxByDp(20));
+            unread.setMinWidth(DpUtil.dp2px(20));
             GradientDrawable badge = new GradientDrawable();
             badge.setColor(Color.parseColor("#E53935"));
-            badge.setCornerRadius(ScreenUtil.getPxByDp(10));
+            badge.setCornerRadius(DpUtil.dp2px(10));
             unread.setBackground(badge);
             row.addView(unread);
         }

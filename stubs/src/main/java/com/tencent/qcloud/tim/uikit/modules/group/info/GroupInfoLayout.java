@@ -15,6 +15,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.obtarel.base_library.util.DpUtil;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -22,7 +23,6 @@ import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 import com.tencent.qcloud.tim.uikit.modules.group.member.IGroupMemberDataClickInterface;
 import com.tencent.qcloud.tim.uikit.modules.group.member.IGroupMemberRouter;
-import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 /**
@@ -69,14 +69,14 @@ public class GroupInfoLayout extends LinearLayout {
         scrollView.addView(content);
         addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
 
-        int padding = ScreenUtil.getPxByDp(12);
+        int padding = DpUtil.dp2px(12);
         LinearLayout header = new LinearLayout(context);
         header.setGravity(Gravity.CENTER_VERTICAL);
         header.setBackgroundColor(Color.WHITE);
         header.setPadding(padding, padding, padding, padding);
         mGroupIcon = new ImageView(context);
         mGroupIcon.setBackgroundColor(Color.parseColor("#C8D3E6"));
-        header.addView(mGroupIcon, new LayoutParams(ScreenUtil.getPxByDp(56), ScreenUtil.getPxByDp(56)));
+        header.addView(mGroupIcon, new LayoutParams(DpUtil.dp2px(56), DpUtil.dp2px(56)));
         LinearLayout names = new LinearLayout(context);
         names.setOrientation(VERTICAL);
         names.setPadding(padding, 0, 0, 0);
@@ -190,7 +190,7 @@ public class GroupInfoLayout extends LinearLayout {
 
     /** A white row with the label on the left; returns the value text on the right. */
     private TextView addRow(LinearLayout parent, String label, View.OnClickListener listener) {
-        int padding = ScreenUtil.getPxByDp(12);
+        int padding = DpUtil.dp2px(12);
         LinearLayout row = new LinearLayout(getContext());
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setBackgroundColor(Color.WHITE);
@@ -266,7 +266,7 @@ public class GroupInfoLayout extends LinearLayout {
     }
 
     private TextView chip(String text) {
-        int padding = ScreenUtil.getPxByDp(8);
+        int padding = DpUtil.dp2px(8);
         TextView chip = new TextView(getContext());
         chip.setText(text);
         chip.setTextColor(Color.BLACK);

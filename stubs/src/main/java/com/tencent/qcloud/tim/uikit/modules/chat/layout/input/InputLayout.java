@@ -12,12 +12,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.obtarel.base_library.util.DpUtil;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
-import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class InputLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setBackgroundColor(Color.parseColor("#F6F6F6"));
-        int padding = ScreenUtil.getPxByDp(8);
+        int padding = DpUtil.dp2px(8);
 
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
@@ -96,7 +96,7 @@ public class InputLayout extends LinearLayout {
     }
 
     private void addMoreItem(String label, Runnable action) {
-        int padding = ScreenUtil.getPxByDp(10);
+        int padding = DpUtil.dp2px(10);
         TextView item = new TextView(getContext());
         item.setText(label);
         item.setTextColor(Color.BLACK);

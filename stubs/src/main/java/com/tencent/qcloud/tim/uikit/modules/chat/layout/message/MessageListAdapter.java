@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.obtarel.base_library.util.DpUtil;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 import com.tencent.qcloud.tim.uikit.config.Consts;
@@ -36,7 +37,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.TransferI
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.TuijianInfoMessageHelper;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.TuijinMessageClickListener;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
-import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -195,8 +195,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             LinearLayout root = (LinearLayout) itemView;
             root.setOrientation(LinearLayout.VERTICAL);
             root.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-            int padding = ScreenUtil.getPxByDp(8);
-            int avatarSize = ScreenUtil.getPxByDp(40);
+            int padding = DpUtil.dp2px(8);
+            int avatarSize = DpUtil.dp2px(40);
 
             row = new LinearLayout(parent.getContext());
             row.setPadding(padding, padding, padding, padding);
@@ -261,7 +261,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             GradientDrawable bubble = new GradientDrawable();
-            bubble.setCornerRadius(ScreenUtil.getPxByDp(6));
+            bubble.setCornerRadius(DpUtil.dp2px(6));
             bubble.setColor(self ? Color.parseColor("#3478F6") : Color.WHITE);
             content.setBackground(bubble);
 

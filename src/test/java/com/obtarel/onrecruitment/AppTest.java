@@ -49,6 +49,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import stubserver.JobOrders;
 import stubserver.StubServer;
 
 /**
@@ -152,9 +153,11 @@ public abstract class AppTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
     }
 
-    /** As postJob, and the platform approves the job. */
+    /** As postJob, and once its publishing is paid (a test-only step: payments never complete here) the platform
+     *  approves the job. */
     protected static String postApprovedJob(String employer, String... keyValues) throws Exception {
         String id = postJob(employer, keyValues);
+        JobOrders.pay(server, id);
         assertTrue(server.auditJob(id, true));
         return id;
     }

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (not available): accounts - SMS codes, login, registration, phone/password, WeChat and Alipay sign-in and binding, uploads, profiles, bank card, agreements.
 package stubserver;
 
+import com.tencent.imsdk.v2.ImCloudRest;
+
 import stubserver.Db.Rec;
 import stubserver.StubServer.Req;
 import stubserver.StubServer.Res;
@@ -59,6 +61,13 @@ final class AccountApi {
 
     static Rec hiringOf(Db db, String userId) {
         return db.one("hirings", r -> r.is("userId", userId));
+    }
+
+    /** Gives the IM user (user id + "yh" job seeker, + "qy" recruiter) the profile's name and avatar, as the backend
+     *  does with the IM cloud's admin rights whenever a profile is saved. */
+    static void imProfile(StubServer s, Rec profile, String suffix) {
+        String avatar = profile.s("avatarPath");
+        ImCloudRest.setProfile(profile.s("userId") + suffix, profile.s("name"), avatar.isEmpty() ? "" : s.url() + avatar);
     }
 
     /** The name a user goes by: job-seeker name, else recruiter name, else phone. */
@@ -264,6 +273,7 @@ final class AccountApi {
         String bad = StaffApi.checkProfile(q);
         if (bad != null) return fail(bad);
         for (String k : StaffApi.PROFILE) st.put(k, q.s(k));
+        imProfile(s, st, "yh");
         return ok();
     }
 

@@ -128,6 +128,9 @@ final class HiringApi {
     static boolean auditJob(StubServer s, String jobId, boolean pass) {
         Rec job = s.db.byId("jobs", jobId);
         if (job == null || !job.is("status", PENDING)) return false;
+        // publishing is paid for: a job whose order is unpaid does not go on sale
+        Rec order = s.db.one("orders", r -> r.is("orderNo", job.s("orderNo")));
+        if (pass && (order == null || !order.is("state", "paid"))) return false;
         job.put("status", pass ? PASSED : JOB_FAILED);
         return true;
     }
@@ -143,10 +146,11 @@ final class HiringApi {
     private void putHiring(Req q, Rec company, String kind) {
         db.remove("hirings", r -> r.is("userId", q.uid()));
         boolean founder = company.is("userId", q.uid());
-        db.add("hirings", new Rec().with("userId", q.uid()).with("avatarPath", q.s("avatarPath"))
+        Rec hiring = db.add("hirings", new Rec().with("userId", q.uid()).with("avatarPath", q.s("avatarPath"))
                 .with("name", q.s("name")).with("position", q.s("position")).with("enterpriseId", company.id())
                 .with("kind", kind).with("status", founder ? company.s("status") : PENDING)
                 .with("createDate", Db.now()));
+        AccountApi.imProfile(s, hiring, "qy");
     }
 
     // ------------------------------------------------------------------ recruiter role and companies

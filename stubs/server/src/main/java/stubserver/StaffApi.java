@@ -156,6 +156,7 @@ final class StaffApi {
         Rec st = AccountApi.staffOf(db, q.uid());
         if (st == null) st = db.add("staff", new Rec().with("userId", q.uid()));
         for (String k : PROFILE) st.put(k, q.s(k));
+        AccountApi.imProfile(s, st, "yh");
         return ok();
     }
 

@@ -131,6 +131,8 @@ public final class StubServer {
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::handle);
         s.http.start();
+        for (Db.Rec p : s.db.all("staff")) AccountApi.imProfile(s, p, "yh");
+        for (Db.Rec p : s.db.all("hirings")) AccountApi.imProfile(s, p, "qy");
         System.out.println("Stub server listening on " + s.url());
         return s;
     }
@@ -158,7 +160,8 @@ public final class StubServer {
         return HiringApi.auditEnterprise(this, companyName, pass);
     }
 
-    /** The platform operator's review of a posted job: on shelf (302) or review failed (303). */
+    /** The platform operator's review of a posted job: on shelf (302) or review failed (303); a job whose publishing
+     *  order is unpaid is not put on shelf (false). */
     public synchronized boolean auditJob(String jobId, boolean pass) {
         return HiringApi.auditJob(this, jobId, pass);
     }
@@ -227,6 +230,13 @@ public final class StubServer {
             if (file != null) {
                 ex.getResponseHeaders().set("Content-Type", file.contentType == null ? "application/octet-stream" : file.contentType);
                 send(ex, file.bytes);
+                return;
+            }
+            // the seeded pictures (static/...), shipped beside seed.json
+            InputStream seeded = path.startsWith("static/") ? StubServer.class.getResourceAsStream("/stubserver/" + path) : null;
+            if (seeded != null) {
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                send(ex, readAll(seeded));
                 return;
             }
             Req q = new Req(ex.getRequestMethod(), path);

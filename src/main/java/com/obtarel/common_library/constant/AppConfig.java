@@ -11,6 +11,7 @@ import com.obtarel.common_library.bean.GroupSystemMBean;
 import com.obtarel.common_library.bean.MessageNotificationBean;
 import com.obtarel.common_library.bean.MessageSetBean;
 import com.obtarel.common_library.bean.MyChartBgBean;
+import com.obtarel.common_library.bean.UserBean;
 import com.obtarel.common_library.bean.UserDataBean;
 
 import java.lang.reflect.Type;
@@ -107,6 +108,15 @@ public class AppConfig {
 
     public void setUserDataBean(UserDataBean userDataBean) {
         putObject(USER_DATA, userDataBean);
+    }
+
+    /** The employer's own record (id, name, avatar, sig), kept where getUserDataBean finds it too. */
+    public UserBean getUserInfoBean() {
+        return getObject(USER_DATA, UserBean.class);
+    }
+
+    public void setUserInfoBean(UserBean userInfoBean) {
+        putObject(USER_DATA, userInfoBean);
     }
 
     public String getAddress() {

@@ -52,6 +52,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.IRedPacka
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.TuijinMessageClickListener;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo;
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoActivity;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupRedenvelopeGetDetailsActivity;
 import com.tencent.qcloud.tim.uikit.modules.group.info.StartGroupMemberSelectActivity;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
@@ -112,12 +113,15 @@ public class ChatFragment extends BaseFragment {
         mTitleBar.setOnRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Identity 1 reports with the id from getUserDataBean, identity 2 with the id from
-                // getUserInfoBean, and any other identity does nothing.
-                if (AppConfig.getInstance().getIdentity() == 1) {
+                // A group chat opens the group's settings. In a one-to-one chat identity 1 reports with
+                // the id from getUserDataBean, identity 2 with the id from getUserInfoBean, and any other
+                // identity does nothing.
+                if (mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP) {
+                    startActivity(new Intent(getActivity(), GroupInfoActivity.class).putExtra("group_id", mChatInfo.getId()));
+                } else if (AppConfig.getInstance().getIdentity() == 1) {
                     ReportDataActivity.forward(getActivity(), AppConfig.getInstance().getUserDataBean().getId(), mChatInfo.getId());
                 } else if (AppConfig.getInstance().getIdentity() == 2) {
-                    ReportDataActivity.forward(getActivity(), AppConfig.getInstance().getUserDataBean().getId(), mChatInfo.getId());
+                    ReportDataActivity.forward(getActivity(), AppConfig.getInstance().getUserInfoBean().getId(), mChatInfo.getId());
                 }
             }
         });

@@ -1,6 +1,12 @@
 package com.obtarel.onrecruitment.thirdpush;
 
+import android.os.Build;
+
 import com.obtarel.base_library.util.LogUtil;
+import com.obtarel.onrecruitment.utils.PrivateConstants;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMOfflinePushConfig;
 
 /**
  * 保存厂商推送通道下发的 token，交给即时通讯作离线推送
@@ -26,7 +32,19 @@ public class ThirdPushTokenMgr {
             LogUtil.i(TAG, "setPushTokenToTIM third token is empty");
             return;
         }
-        // 这里没有厂商推送服务，即时通讯也没有离线推送配置可设，只记录
         LogUtil.i(TAG, "setPushTokenToTIM token: " + mThirdPushToken);
+        // token 来自 OPPO 推送或 Google FCM，按手机厂商选证书 ID
+        long businessID = "OPPO".equalsIgnoreCase(Build.MANUFACTURER) ? PrivateConstants.OPPO_PUSH_BUZID : PrivateConstants.GOOGLE_FCM_PUSH_BUZID;
+        V2TIMManager.getOfflinePushManager().setOfflinePushConfig(new V2TIMOfflinePushConfig(businessID, mThirdPushToken), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                LogUtil.i(TAG, "setOfflinePushConfig success");
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                LogUtil.e(TAG, "setOfflinePushConfig err = " + code + ", desc = " + desc);
+            }
+        });
     }
 }

@@ -25,7 +25,10 @@ import com.obtarel.onrecruitment.personalhome.activity.NotificationActivity;
 import com.obtarel.onrecruitment.personalhome.activity.WorkPostInfoActivity;
 import com.obtarel.onrecruitment.wxapi.WXEntryActivity;
 import com.obtarel.onrecruitment.wxapi.WXPayEntryActivity;
+import com.obtarel.onrecruitment.thirdpush.GoogleFCMMsgService;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMOfflinePushConfig;
+import com.tencent.imsdk.v2.V2TIMOfflinePushManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -152,6 +155,18 @@ public class CallbacksTest extends AppTest {
         shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("系统消息", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(AnnouncementListActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewFcmTokenIsHandedToTheImForOfflinePush() throws Exception {
+        GoogleFCMMsgService service = Robolectric.buildService(GoogleFCMMsgService.class).create().get();
+        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field kept = V2TIMOfflinePushManager.class.getDeclaredField("config");
+        kept.setAccessible(true);
+        java.lang.reflect.Field token = V2TIMOfflinePushConfig.class.getDeclaredField("token");
+        token.setAccessible(true);
+        assertEquals("fcm-token-1", token.get(kept.get(V2TIMManager.getOfflinePushManager())));
     }
 
     @Test

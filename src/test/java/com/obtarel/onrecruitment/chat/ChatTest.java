@@ -126,6 +126,30 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void anEmployerWithOnlyARecruiterProfileSeesClaimTipsAndReportsAsItself() throws Exception {
+        String employerToken = signInEmployer("王五", "红包建筑公司");
+        String employerId = api("index/Information/loadInformation", employerToken, "type", "1").getAsJsonObject("data").get("id").getAsString();
+        String seekerToken = signInSeeker("李四");
+        String seekerId = api("index/Information/loadInformationByStaff", seekerToken).getAsJsonObject("data").get("id").getAsString();
+        String seekerIm = imLogin(seekerToken, "yh");
+        String tip = "{\"businessID\":\"app:redPacketAccept\",\"version\":4,\"sendId\":\"" + employerId
+                + "\",\"sendName\":\"王五\",\"acceptId\":\"" + seekerId + "\",\"acceptName\":\"李四\"}";
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(tip.getBytes()),
+                employerId + "qy", null, 0, false, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        useSession(employerToken, 2);
+        open(MainActivity.class);
+        waitUntil("the employer's IM login", () -> (employerId + "qy").equals(V2TIMManager.getInstance().getLoginUser()));
+        ChatActivity chat = openChat(seekerIm, "李四");
+        waitUntil("the claim tip", () -> texts(chat).contains("李四领取了你的红包"));
+        ((ChatLayout) chat.findViewById(R.id.chat_layout)).getTitleBar().getRightGroup().performClick();
+        Intent report = nextScreen(chat);
+        assertEquals(ReportDataActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(employerId, report.getStringExtra("report"));
+    }
+
+    @Test
     public void theMessagesTabShowsUnreadConversationsAndOpensChatsAndAnnouncements() throws Exception {
         String employerToken = employer("王五", "消息建筑公司");
         String employerIm = imLogin(employerToken, "qy");
@@ -138,7 +162,7 @@ public class ChatTest extends AppTest {
         waitUntil("the employer's IM login", () -> employerIm.equals(V2TIMManager.getInstance().getLoginUser()));
         RecyclerView list = conversations(main);
         waitAdvancing("the seeker's conversation", () -> texts(list).contains("明天可以面试吗"));
-        assertEquals("系统消息\n" + seekerIm + "\n明天可以面试吗\n1\n", texts(list));
+        assertEquals("系统消息\n李四\n明天可以面试吗\n1\n", texts(list));
 
         clickRow(list, 1, false);
         Intent chat = nextScreen(main);
@@ -156,10 +180,10 @@ public class ChatTest extends AppTest {
         String employerToken = employer("王五", "搜索建筑公司");
         String employerIm = imLogin(employerToken, "qy");
         String first = signInSeeker("李四");
-        String firstIm = imLogin(first, "yh");
+        imLogin(first, "yh");
         sendAs(first, "yh", employerIm, "明天可以面试吗");
         String second = signInSeeker("赵六");
-        String secondIm = imLogin(second, "yh");
+        imLogin(second, "yh");
         sendAs(second, "yh", employerIm, "工资怎么算");
 
         useSession(employerToken, 2);
@@ -171,17 +195,17 @@ public class ChatTest extends AppTest {
 
         EditText search = main.findViewById(R.id.et_search);
         search.setText("工资");
-        assertEquals("系统消息\n" + secondIm + "\n工资怎么算\n", rows(list));
-        search.setText(firstIm);
+        assertEquals("系统消息\n赵六\n工资怎么算\n", rows(list));
+        search.setText("李四");
         assertTrue(rows(list).contains("明天可以面试吗") && !rows(list).contains("工资怎么算"));
         search.setText("");
         assertTrue(rows(list).contains("明天可以面试吗") && rows(list).contains("工资怎么算"));
 
         clickRow(list, 2, true);
         Dialog confirm = latestDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除会话" + firstIm));
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("确认删除会话李四"));
         confirm.findViewById(R.id.btn_confirm).performClick();
-        waitUntil("the conversation gone", () -> !texts(list).contains(firstIm));
+        waitUntil("the conversation gone", () -> !texts(list).contains("李四"));
         assertTrue(texts(list).contains("工资怎么算"));
     }
 
@@ -190,7 +214,7 @@ public class ChatTest extends AppTest {
         String employerToken = employer("王五", "通讯建筑公司");
         String employerIm = imLogin(employerToken, "qy");
         String seekerToken = signInSeeker("李四");
-        String seekerIm = imLogin(seekerToken, "yh");
+        imLogin(seekerToken, "yh");
         V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(employerIm), null);
         imLogin(employerToken, "qy");
         V2TIMManager.getFriendshipManager().getFriendApplicationList(new V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMFriendApplicationResult>() {
@@ -210,8 +234,8 @@ public class ChatTest extends AppTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainAddressBookFragment()).commitNow();
-        waitUntil("the friend in the address book", () -> texts(host).contains(employerIm));
+        waitUntil("the friend in the address book", () -> texts(host).contains("王五"));
         assertTrue(texts(host).contains("通讯录"));
-        assertFalse(texts(host).contains(seekerIm));
+        assertFalse(texts(host).contains("李四"));
     }
 }

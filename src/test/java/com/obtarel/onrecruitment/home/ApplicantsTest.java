@@ -40,8 +40,7 @@ public class ApplicantsTest extends EmployerTest {
             seekers[i] = signInSeeker(names[i]);
         }
         employer = signInEmployer("郑经理", "高新保安" + newPhone());
-        jobId = postJob(employer, "jobName", "夜班保安", "actualNumber", "5", "priceUnit", "小时", "wage", "20", "memberSalary", "22");
-        server.auditJob(jobId, true);
+        jobId = postApprovedJob(employer, "jobName", "夜班保安", "actualNumber", "5", "priceUnit", "小时", "wage", "20", "memberSalary", "22");
         for (String seeker : seekers) {
             JsonObject signUp = api("staff/jobDisplay/signUp", seeker, "id", jobId);
             assertEquals(signUp.toString(), 200, signUp.get("code").getAsInt());

@@ -64,9 +64,8 @@ public class EmployerHomeTest extends EmployerTest {
     public void postedJobsShowUnderTheirStateTabs() throws Exception {
         String token = signInEmployer("赵六", "济南建工" + newPhone());
         String waiting = postJob(token, "jobName", "搬运工A", "actualNumber", "3");
-        String onShelf = postJob(token, "jobName", "搬运工B", "actualNumber", "4");
+        String onShelf = postApprovedJob(token, "jobName", "搬运工B", "actualNumber", "4");
         String failed = postJob(token, "jobName", "搬运工C", "actualNumber", "5");
-        server.auditJob(onShelf, true);
         server.auditJob(failed, false);
 
         MainActivity main = open(MainActivity.class);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -19,11 +20,15 @@ import com.obtarel.onrecruitment.bean.MyLocationDataBean;
 import com.obtarel.onrecruitment.home.activity.EditPostApostActivity;
 import com.obtarel.onrecruitment.home.activity.PostApostActivity;
 import com.obtarel.onrecruitment.home.activity.SelectLocationDataActivity;
+import com.obtarel.onrecruitment.personalhome.SeekerTest;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Locale;
 
 /** J17 publishing a job (pickers, location, WeChat pay), J18 picking the work place, J19 editing a posted job. */
 public class PostJobTest extends EmployerTest {
@@ -128,6 +133,7 @@ public class PostJobTest extends EmployerTest {
                 {"sex", "女"}, {"labelName", "包吃住"}, {"insurance", "否"}, {"jobRequirements", "细心负责"}}) {
             assertEquals(kv[0], kv[1], sent.get(kv[0]).getAsString());
         }
+        assertFalse("the review keeps an unpaid job off sale", server.auditJob(job.get("id").getAsString(), true));
     }
 
     @Test
@@ -169,6 +175,28 @@ public class PostJobTest extends EmployerTest {
         }
         withText(form, "发布岗位").performClick();
         assertEquals("工作地点不能为空", lastToast());
+    }
+
+    @Test
+    @Config(shadows = SeekerTest.PlaceGeocoder.class)
+    public void locationPickerFindsAPlaceNearbyByName() throws Exception {
+        signInEmployer("周九", "天桥餐饮" + newPhone());
+        phoneAt(LAT, LNG);
+        SeekerTest.PlaceGeocoder.known = Arrays.asList(place("泉城广场", LAT + 0.003, LNG), place("泉城广场(青岛店)", 36.07, 120.38));
+        SelectLocationDataActivity map = open(SelectLocationDataActivity.class);
+        waitUntil("the current place", () -> texts(map).contains("36.661000,117.017000"));
+        map.mBinding.etSearchTxt.setText("泉城广场");
+        waitUntil("the square found", () -> texts(map).contains("泉城广场\n距你0.33千米\n历下区"));
+        assertFalse("beyond the search bound", texts(map).contains("青岛店"));
+    }
+
+    private static Address place(String name, double lat, double lng) {
+        Address a = new Address(Locale.CHINA);
+        a.setFeatureName(name);
+        a.setSubLocality("历下区");
+        a.setLatitude(lat);
+        a.setLongitude(lng);
+        return a;
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
@@ -146,7 +148,12 @@ public class ProfileTest extends AppTest {
         choice.mBinding.etSearchTxt.setText(company.substring(2));
         choice.mBinding.etSearchTxt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("the company found", () -> texts(choice.mBinding.rvView).contains(company));
-        choice.mBinding.rvView.getChildAt(0).performClick();
+        // a finger on the company's name
+        View name = choice.mBinding.rvView.getChildAt(0).findViewById(R.id.tv_name);
+        long now = SystemClock.uptimeMillis();
+        name.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        name.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(choice.isFinishing());
         shadowOf(form).receiveResult(search.intent, shadowOf(choice).getResultCode(), shadowOf(choice).getResultIntent());
         assertEquals(company, ui.tvQy.getText().toString());

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
@@ -92,6 +96,7 @@ public class SeekerHomeTest extends SeekerTest {
         String tag = newPhone();
         postApprovedJob(boss, "jobName", "济南搬运" + tag);
         postApprovedJob(boss, "jobName", "青岛搬运" + tag, "city", "青岛市");
+        postApprovedJob(boss, "jobName", "烟台搬运" + tag, "city", "烟台市");
         signInSeeker("李四");
         AppConfig.getInstance().setSearchCityListBean(new ArrayList<>(Collections.singletonList(
                 new CityBean("青岛", "山东省", "qingdao", "")))); // picked on an earlier visit
@@ -108,6 +113,14 @@ public class SeekerHomeTest extends SeekerTest {
         shadowOf(picker).clickOnItem(1);
         waitUntil("Qingdao's jobs", () -> texts(list).contains("青岛搬运" + tag) && !texts(list).contains("济南搬运" + tag));
         assertEquals("青岛", home.mBinding.tvLocationName.getText().toString());
+
+        // a city never visited, from the A-Z list
+        home.mBinding.ivDingwei.performClick();
+        AlertDialog all = ShadowAlertDialog.getLatestAlertDialog();
+        int yantai = 0;
+        while (!"Y  烟台".equals(all.getListView().getAdapter().getItem(yantai).toString())) yantai++;
+        shadowOf(all).clickOnItem(yantai);
+        waitUntil("Yantai's jobs", () -> texts(list).contains("烟台搬运" + tag) && !texts(list).contains("青岛搬运" + tag));
     }
 
     @Test
@@ -116,6 +129,12 @@ public class SeekerHomeTest extends SeekerTest {
         PersonalMainActivity main = open(PersonalMainActivity.class);
         Intent popup = awaitScreen(main, AdPageActivity.class);
         AdPageActivity page = open(AdPageActivity.class, popup);
+        // the seeded advert picture (120 px wide), not the error image; Picasso hands pictures on every 200 ms
+        waitUntil("the advert's picture", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Drawable shown = page.mBinding.ivBg.getDrawable();
+            return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getWidth() == 120;
+        });
         page.mBinding.ivBg.performClick();
         Intent detail = nextScreen(page);
         assertEquals(WebViewUtilsActivity.class.getName(), detail.getComponent().getClassName());

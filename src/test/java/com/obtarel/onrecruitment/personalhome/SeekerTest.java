@@ -30,14 +30,25 @@ public abstract class SeekerTest extends AppTest {
         return signInEmployer("王经理", "建筑公司" + newPhone());
     }
 
-    /** Robolectric's geocoder knows no places: this one names the place the phone stands in. */
+    /** Robolectric's geocoder knows no places: this one names the place the phone stands in, and finds the known
+     *  places by name. */
     @Implements(Geocoder.class)
     public static class PlaceGeocoder {
         static Address place;
+        public static List<Address> known = new ArrayList<>();
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return place == null ? new ArrayList<>() : Collections.singletonList(place);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            for (Address a : known) {
+                if (a.getFeatureName().contains(name)) found.add(a);
+            }
+            return found;
         }
     }
 

@@ -102,6 +102,7 @@ public class MainHomeFragment extends BaseMVVMFragment<MainHomeViewModel, FMainH
                 LogUtil.e("获取企业用户信息失败" + (response == null ? "" : response.msg));
                 return;
             }
+            AppConfig.getInstance().setUserInfoBean(response.data);
             String userId;
             String sig;
             if (Const.TIM_SERVER_TEST) {

@@ -22,6 +22,8 @@ public class SearchHiringDataAdapter extends AbsAdapter<SearchHiringBean, ItemHi
     @Override
     protected void onBindItem(ItemHiringNameAdapterBinding binding, SearchHiringBean item, RecyclerView.ViewHolder holder, int position) {
         setSelectTextView(item.getmData(),item.getSearchData(),binding.tvName);
+        // The name takes a tap itself once it has LinkMovementMethod; the tap picks the row.
+        binding.tvName.setOnClickListener(v -> holder.itemView.performClick());
     }
     private void setSelectTextView(String mstr, String mKey, TextView mNumTV){
         // Only the first match is marked; indexOf gives -1 when the key is absent, which falls to

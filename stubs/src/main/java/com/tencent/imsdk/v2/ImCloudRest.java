@@ -71,6 +71,13 @@ public final class ImCloudRest {
         return true;
     }
 
+    /** Sets the user's nickname and avatar URL (the profile the app shows in chats and member lists). */
+    public static synchronized void setProfile(String userId, String nickName, String faceUrl) {
+        V2TIMUserFullInfo info = V2TIMManager.profile(userId);
+        info.nickName = nickName;
+        info.faceUrl = faceUrl;
+    }
+
     /** The user's friends. */
     public static synchronized List<String> friends(String userId) {
         return new ArrayList<>(V2TIMFriendshipManager.friends.getOrDefault(userId, Collections.emptySet()));

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +31,12 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.obtarel.onrecruitment.chat.ChatActivity;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoActivity;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoFragment;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoLayout;
 import com.tencent.qcloud.tim.uikit.modules.group.info.CopyGroupManagementPersonalInformationShareActivity;
@@ -52,7 +55,6 @@ import com.tencent.qcloud.tim.uikit.modules.group.info.MyGroupManagementSetActiv
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -121,17 +123,10 @@ public class GroupHubTest extends AppTest {
         groupId = created.get();
     }
 
-    /** Opens the group hub as the code expects: GroupInfoFragment with its group_id argument, in a plain host. */
+    /** Opens the group hub as a group chat's title bar does (U16). */
     protected static AppCompatActivity hub(String groupId) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout box = new FrameLayout(host);
-        box.setId(View.generateViewId());
-        host.setContentView(box);
-        GroupInfoFragment fragment = new GroupInfoFragment();
-        Bundle args = new Bundle();
-        args.putString("group_id", groupId);
-        fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(box.getId(), fragment).commitNow();
+        GroupInfoActivity host = open(GroupInfoActivity.class, new Intent().putExtra("group_id", groupId));
+        GroupInfoFragment fragment = fragment(host, GroupInfoFragment.class);
         waitUntil("the hub loads the group", () -> texts(host).contains("群ID："));
         waitUntil("the group's settings from the server", () -> field(fragment, "mgroupSystemBean") != null);
         return host;
@@ -256,6 +251,20 @@ public class GroupHubTest extends AppTest {
     }
 
     @Test
+    public void theGroupChatsTitleBarOpensTheHubForThatGroup() {
+        ChatInfo info = new ChatInfo();
+        info.setType(V2TIMConversation.V2TIM_GROUP);
+        info.setId(groupId);
+        info.setChatName("工地一群");
+        ChatActivity chat = open(ChatActivity.class, new Intent().putExtra("chatInfo", info));
+        ((ChatLayout) chat.findViewById(R.id.chat_layout)).getTitleBar().getRightGroup().performClick();
+        Intent next = nextScreen(chat);
+        assertEquals(GroupInfoActivity.class.getName(), next.getComponent().getClassName());
+        GroupInfoActivity host = open(GroupInfoActivity.class, next);
+        waitUntil("the group's name and size", () -> texts(host).contains("工地一群") && texts(host).contains("3人"));
+    }
+
+    @Test
     public void ownerRenamesTheGroupAndMembersSeeTheNewName() {
         AppCompatActivity host = hub(groupId);
         assertTrue(texts(host).contains("工地一群"));
@@ -372,8 +381,8 @@ public class GroupHubTest extends AppTest {
         click(dialogView(host), "退出群组");
         click(dialogView(host), "转让");
         CreaterGroupMainPersonalInformationShareActivity transfer = follow(host, CreaterGroupMainPersonalInformationShareActivity.class);
-        waitUntil("the members to choose from", () -> texts(transfer).contains(second));
-        click(transfer.getWindow().getDecorView(), second);
+        waitUntil("the members to choose from", () -> texts(transfer).contains("李二"));
+        click(transfer.getWindow().getDecorView(), "李二");
         click(transfer.getWindow().getDecorView(), "确定");
         waitUntil("the new owner", () -> role(groupId, second) == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER);
         assertEquals(V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, role(groupId, owner));
@@ -451,8 +460,8 @@ public class GroupHubTest extends AppTest {
         MyGroupManagementActivity management = follow(host, MyGroupManagementActivity.class);
         management.findViewById(R.id.tv_yjfzq_txt).performClick();
         CopyGroupPersonalInformationShareActivity pickOwner = follow(management, CopyGroupPersonalInformationShareActivity.class);
-        waitUntil("the members", () -> texts(pickOwner).contains(second));
-        click(pickOwner.getWindow().getDecorView(), second);
+        waitUntil("the members", () -> texts(pickOwner).contains("李二"));
+        click(pickOwner.getWindow().getDecorView(), "李二");
         click(pickOwner.getWindow().getDecorView(), "确定");
         MyGroupManagementCopyActivity copy = follow(pickOwner, MyGroupManagementCopyActivity.class);
         assertTrue(texts(copy).contains("3人"));
@@ -542,6 +551,13 @@ public class GroupHubTest extends AppTest {
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitUntil("only the match", () -> !texts(host).contains("收到"));
         assertTrue(texts(host).contains("明天七点集合"));
+        search.setText("");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the history reloaded", () -> texts(host).contains("收到"));
+        search.setText("集合");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("only the match again", () -> !texts(host).contains("收到"));
+        assertEquals("one match", 2, texts(host).split("明天七点集合", -1).length);
     }
 
     @Test
@@ -558,8 +574,8 @@ public class GroupHubTest extends AppTest {
         code.findViewById(R.id.img_title_right).performClick();
         click(dialogView(code), "发给联系人");
         MyGroupCodeZxingShareActivity share = follow(code, MyGroupCodeZxingShareActivity.class);
-        waitUntil("the contacts", () -> texts(share).contains(owner));
-        click(share.getWindow().getDecorView(), owner);
+        waitUntil("the contacts", () -> texts(share).contains("王群主"));
+        click(share.getWindow().getDecorView(), "王群主");
         dialogView(share).findViewById(R.id.btn_confirm).performClick();
         waitUntil("the card in the group", () -> {
             for (com.tencent.imsdk.v2.V2TIMMessage m : history()) {

@@ -59,6 +59,14 @@ public class GroupScreensTest extends AppTest {
         String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
         assertTrue(text, text.contains("\"groupId\":\"@TGS#88\"") && text.contains("\"type\":\"2\""));
+
+        screen.findViewById(R.id.img_title_right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        row(withText(latestDialog().getWindow().getDecorView(), "保存至相册")).performClick();
+        assertEquals("保存成功到相册", lastToast());
+        File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
     }
 
     @Test

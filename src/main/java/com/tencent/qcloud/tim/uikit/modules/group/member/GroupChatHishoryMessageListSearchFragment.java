@@ -156,8 +156,8 @@ public class GroupChatHishoryMessageListSearchFragment extends BaseFragment {
     }
 
     /**
-     * Shows the list and adds the provider's messages to mdata, the pool that sendHttpRequest
-     * filters.
+     * Shows the list and replaces mdata, the pool that sendHttpRequest filters, with the
+     * provider's messages.
      */
     private void setDataProvider(ChatProvider dataSource) {
         if (dataSource == null) {
@@ -166,6 +166,7 @@ public class GroupChatHishoryMessageListSearchFragment extends BaseFragment {
         this.chatProvider = dataSource;
         message_layout_view.setVisibility(View.VISIBLE);
         rl_init_view.setVisibility(View.GONE);
+        mdata.clear();
         mdata.addAll(chatProvider.getDataSource());
         // The adapter is created once and reused by later loads.
         if (mAdapter == null) {

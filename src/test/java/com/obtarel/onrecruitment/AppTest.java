@@ -31,7 +31,9 @@ import com.google.gson.JsonParser;
 import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.http2.BaseRetrofit;
+import com.obtarel.onrecruitment.chat.ChatActivity;
 import com.obtarel.onrecruitment.utils.ClickUtils;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -246,6 +248,15 @@ public abstract class AppTest {
         A activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The chat (type 1 one-to-one, 2 group) as the messages tab and J39's "contact" button open it. */
+    protected static ChatActivity openChat(int type, String id, String title) {
+        ChatInfo info = new ChatInfo();
+        info.setType(type);
+        info.setId(id);
+        info.setChatName(title);
+        return open(ChatActivity.class, new Intent().putExtra("chatInfo", info));
     }
 
     /** Waits for the screen the activity opens next (after a server answer) and returns its Intent. */

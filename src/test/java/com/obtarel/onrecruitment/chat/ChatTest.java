@@ -48,15 +48,6 @@ public class ChatTest extends AppTest {
         return token;
     }
 
-    /** The chat as J39's "contact" button and the messages tab open it. */
-    private static ChatActivity openChat(String withImId, String title) {
-        ChatInfo info = new ChatInfo();
-        info.setType(1);
-        info.setId(withImId);
-        info.setChatName(title);
-        return open(ChatActivity.class, new Intent().putExtra("chatInfo", info));
-    }
-
     private static void send(Activity chat, String text) {
         EditText input = withText(chat.getWindow().getDecorView(), "输入消息");
         input.setText(text);
@@ -107,7 +98,7 @@ public class ChatTest extends AppTest {
         waitUntil("the seeker's IM login", () -> ("" + V2TIMManager.getInstance().getLoginUser()).endsWith("yh"));
         String seekerIm = V2TIMManager.getInstance().getLoginUser();
 
-        ChatActivity chat = openChat(employerIm, "联系建筑公司");
+        ChatActivity chat = openChat(1, employerIm, "联系建筑公司");
         assertTrue(texts(chat), texts(chat).contains("联系建筑公司"));
         send(chat, "您好，这个岗位还招人吗");
         ((ChatLayout) chat.findViewById(R.id.chat_layout)).getTitleBar().getRightGroup().performClick();
@@ -116,12 +107,12 @@ public class ChatTest extends AppTest {
         assertEquals(employerIm, report.getStringExtra("reported"));
 
         imLogin(employerToken, "qy");
-        ChatActivity employerChat = openChat(seekerIm, "李四");
+        ChatActivity employerChat = openChat(1, seekerIm, "李四");
         waitUntil("the seeker's text at the employer", () -> texts(employerChat).contains("您好，这个岗位还招人吗"));
         send(employerChat, "还招，明天来面试");
 
         imLogin(seekerToken, "yh");
-        ChatActivity again = openChat(employerIm, "联系建筑公司");
+        ChatActivity again = openChat(1, employerIm, "联系建筑公司");
         waitUntil("the reply at the seeker", () -> texts(again).contains("还招，明天来面试"));
     }
 
@@ -141,7 +132,7 @@ public class ChatTest extends AppTest {
         useSession(employerToken, 2);
         open(MainActivity.class);
         waitUntil("the employer's IM login", () -> (employerId + "qy").equals(V2TIMManager.getInstance().getLoginUser()));
-        ChatActivity chat = openChat(seekerIm, "李四");
+        ChatActivity chat = openChat(1, seekerIm, "李四");
         waitUntil("the claim tip", () -> texts(chat).contains("李四领取了你的红包"));
         ((ChatLayout) chat.findViewById(R.id.chat_layout)).getTitleBar().getRightGroup().performClick();
         Intent report = nextScreen(chat);

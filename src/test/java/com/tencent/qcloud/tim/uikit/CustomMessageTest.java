@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.obtarel.onrecruitment.AppTest;
 import com.obtarel.onrecruitment.chat.ChatActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupRedEnvelopeRecordActivity;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupRedenvelopeGetDetailsActivity;
@@ -55,14 +54,6 @@ public class CustomMessageTest extends AppTest {
                 + ",\"count\":" + count + ",\"dataDict\":\"" + title + "\",\"sendId\":\"" + sender[1] + "\",\"sendName\":\"" + name + "\"}";
     }
 
-    private static ChatActivity chatWith(String[] other, String title) {
-        ChatInfo info = new ChatInfo();
-        info.setType(1);
-        info.setId(other[2]);
-        info.setChatName(title);
-        return open(ChatActivity.class, new Intent().putExtra("chatInfo", info));
-    }
-
     private static String now(int minutesAgo) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - minutesAgo * 60000L));
     }
@@ -90,7 +81,7 @@ public class CustomMessageTest extends AppTest {
         String packet = Redpacks.add(server, sender[1], "", 1, 1, "8.88", "恭喜发财", now(0));
         sendAs(sender, me, packetMessage(packet, 1, 1, "恭喜发财", sender, "王五"));
 
-        ChatActivity chat = chatWith(sender, "王五");
+        ChatActivity chat = openChat(1, sender[2], "王五");
         waitUntil("the unclaimed bubble", () -> texts(chat).contains("恭喜发财\n未领取"));
         chat.findViewById(R.id.iv_bg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,7 +109,7 @@ public class CustomMessageTest extends AppTest {
         String packet = Redpacks.add(server, sender[1], "", 1, 1, "5.00", "先到先得", now(0));
         sendAs(sender, me, packetMessage(packet, 1, 1, "先到先得", sender, "王五"));
 
-        ChatActivity chat = chatWith(sender, "王五");
+        ChatActivity chat = openChat(1, sender[2], "王五");
         waitUntil("the unclaimed bubble", () -> texts(chat).contains("先到先得\n未领取"));
         assertEquals(200, api("ImRedpackAccept/acceptRP", faster[0], "redpackId", packet).get("code").getAsInt());
         chat.findViewById(R.id.iv_bg).performClick();
@@ -188,7 +179,7 @@ public class CustomMessageTest extends AppTest {
         sendAs(other, me, "{\"businessID\":\"group_setting_tip\",\"version\":4,\"opUser\":\"王五\",\"content\":\"修改了群公告\"}");
         sendAs(other, me, "{\"businessID\":\"app:friendAgree\"}");
 
-        ChatActivity chat = chatWith(other, "王五");
+        ChatActivity chat = openChat(1, other[2], "王五");
         waitUntil("the friend tip", () -> texts(chat).contains("对方通过了你的好友请求"));
         String shown = texts(chat);
         assertTrue(shown, shown.contains("收到一笔转账") && shown.contains("¥ 100") && shown.contains("转账"));

@@ -35,7 +35,6 @@ import com.obtarel.onrecruitment.chat.ChatActivity;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
-import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoActivity;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoFragment;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoLayout;
@@ -252,11 +251,7 @@ public class GroupHubTest extends AppTest {
 
     @Test
     public void theGroupChatsTitleBarOpensTheHubForThatGroup() {
-        ChatInfo info = new ChatInfo();
-        info.setType(V2TIMConversation.V2TIM_GROUP);
-        info.setId(groupId);
-        info.setChatName("工地一群");
-        ChatActivity chat = open(ChatActivity.class, new Intent().putExtra("chatInfo", info));
+        ChatActivity chat = openChat(V2TIMConversation.V2TIM_GROUP, groupId, "工地一群");
         ((ChatLayout) chat.findViewById(R.id.chat_layout)).getTitleBar().getRightGroup().performClick();
         Intent next = nextScreen(chat);
         assertEquals(GroupInfoActivity.class.getName(), next.getComponent().getClassName());

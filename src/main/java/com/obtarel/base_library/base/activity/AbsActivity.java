@@ -85,6 +85,7 @@ public abstract class AbsActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         ViewManager.getInstance().finishActivity(this);
+        dissLoading();
         // Once the activity is destroyed, showLoading and dissLoading do nothing.
         loading = null;
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obtarel.base_library.util.imgageloader.ImgLoader;
 
 import java.util.List;
+import java.util.WeakHashMap;
 
 public interface BaseBindAdapter {
 
@@ -31,11 +32,28 @@ public interface BaseBindAdapter {
         @BindingAdapter("initLine")
         public static void setTextViewLine(@NonNull TextView textView, boolean flag) {
             if(flag) {
-                // setFlags replaces all paint flags instead of adding one. A false value leaves an
+                // Adds the strike-through flag and keeps the other paint flags. A false value leaves an
                 // earlier strike-through in place.
-                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         }
+
+        private static final WeakHashMap<TextView, CountDownTimer> CODE_TIMERS = new WeakHashMap<>();
+
+        private static final View.OnAttachStateChangeListener CODE_TIMER_DETACH = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                CountDownTimer timer = CODE_TIMERS.remove(v);
+                if (timer != null) {
+                    timer.cancel();
+                }
+                v.removeOnAttachStateChangeListener(this);
+            }
+        };
 
         /**
          * 获取验证码的倒计时开启
@@ -47,9 +65,13 @@ public interface BaseBindAdapter {
         public static void setcode(TextView textView,boolean flag){
             if(flag){
                 // Counts down 60 s in 1 s ticks while the view is disabled. The text shows whole
-                // seconds left, e.g. 59,400 ms gives "59". Each binding with true starts a new
+                // seconds left, e.g. 59,400 ms gives "59". Each binding with true restarts the
                 // timer.
-                new CountDownTimer(60*1000,1000) {
+                CountDownTimer old = CODE_TIMERS.remove(textView);
+                if(old!=null){
+                    old.cancel();
+                }
+                CountDownTimer timer = new CountDownTimer(60*1000,1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         textView.setEnabled(false);
@@ -59,11 +81,16 @@ public interface BaseBindAdapter {
 
                     @Override
                     public void onFinish() {
+                        CODE_TIMERS.remove(textView);
                         textView.setEnabled(true);
                         textView.setText("获取验证码");
                         textView.setTextColor(Color.parseColor("#65CEFE"));
                     }
-                }.start();
+                };
+                CODE_TIMERS.put(textView, timer);
+                textView.removeOnAttachStateChangeListener(CODE_TIMER_DETACH);
+                textView.addOnAttachStateChangeListener(CODE_TIMER_DETACH);
+                timer.start();
             }
         }
     }

@@ -32,6 +32,7 @@ public abstract class BaseFragment<BVM extends BaseViewModel,VDB extends ViewDat
     protected ViewGroup mRootGroup;
     protected TitleBar mTitleBar ;
     private View mRootView ;
+    private BaseLifecycle mBaseLifecycle;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.mInflater = inflater;
@@ -42,8 +43,11 @@ public abstract class BaseFragment<BVM extends BaseViewModel,VDB extends ViewDat
         // first type argument is read by reflection.
         initViewModel();
         mBinding.setLifecycleOwner(this);
-        // Each call to onCreateView adds another BaseLifecycle observer.
-        getLifecycle().addObserver(new BaseLifecycle());
+        // The BaseLifecycle observer is added only once per fragment instance.
+        if (mBaseLifecycle == null) {
+            mBaseLifecycle = new BaseLifecycle();
+            getLifecycle().addObserver(mBaseLifecycle);
+        }
 
         return mBinding.getRoot();
     }

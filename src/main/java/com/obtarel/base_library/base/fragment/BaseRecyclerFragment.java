@@ -93,14 +93,15 @@ public abstract class BaseRecyclerFragment<BVM extends RecyclerViewModel> extend
     private void load() {
        // This observer acts only on page 1. Pages after the first are left to load(List). Fewer
        // items than limit turns load-more off, e.g. 12 items with limit 20.
-       mViewModel.mList.observe(this, list -> {
+       mViewModel.mList.observe(getViewLifecycleOwner(), list -> {
            if(list==null){
                return;
            }
            int size= list.size();
            if(page ==1){
                if(size == 0){
-                   // Each empty first page adds another empty view to mEmpty.
+                   // Each empty first page replaces the empty view in mEmpty.
+                   mEmpty.removeAllViews();
                    mEmpty.addView(setEmptyLayout());
                    mEmpty.setVisibility(View.VISIBLE);
                    mRecyclerView.setVisibility(View.GONE);

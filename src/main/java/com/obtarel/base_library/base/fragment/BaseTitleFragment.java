@@ -33,6 +33,7 @@ public abstract class BaseTitleFragment<BVM extends BaseViewModel,VDB extends Vi
     protected ViewGroup mRootGroup;
     protected TitleBar mTitleBar ;
     private View mRootView ;
+    private final BaseLifecycle mBaseLifecycle = new BaseLifecycle();
 
 
     @Override
@@ -50,9 +51,9 @@ public abstract class BaseTitleFragment<BVM extends BaseViewModel,VDB extends Vi
         // The view model class comes from the first type argument of the direct superclass.
         initViewModel();
 
-        mBinding.setLifecycleOwner(this);
-        // Every view creation adds another BaseLifecycle observer.
-        getLifecycle().addObserver(new BaseLifecycle());
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
+        // The same BaseLifecycle observer is reused, so adding it again on view recreation is ignored.
+        getLifecycle().addObserver(mBaseLifecycle);
 
         return mRootView;
     }

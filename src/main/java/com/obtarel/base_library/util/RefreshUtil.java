@@ -37,7 +37,8 @@ public class RefreshUtil {
                 if (adapter != null)
                     ((AbsAdapter) recyclerView.getAdapter()).addData(data);
             } else if (data.size() == 0) {
-                refresh_empty.addView(notDataView);
+                if (notDataView.getParent() != refresh_empty)
+                    refresh_empty.addView(notDataView);
                 refresh_empty.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }

@@ -50,7 +50,10 @@ public class ScreenshotUtils {
      */
     public static void ScreenshotView(Context context, ObjectParamCallBlack mCallBlack) {
         // Each call starts a new HandlerThread and replaces the stored observers and callback.
-        // onDestroyScreenshot unregisters only the latest pair.
+        // Any earlier registration is released first through onDestroyScreenshot.
+        if (mHandlerThread != null) {
+            onDestroyScreenshot();
+        }
         mHandlerThread = new HandlerThread("Screenshot_Observer");
         mHandlerThread.start();
         mHandler = new Handler(mHandlerThread.getLooper());
@@ -82,6 +85,10 @@ public class ScreenshotUtils {
         // 取消内容观察者
         BaseAppContext.instance.getContentResolver().unregisterContentObserver(mInternalObserver);
         BaseAppContext.instance.getContentResolver().unregisterContentObserver(mExternalObserver);
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+            mHandlerThread = null;
+        }
     }
 
 
@@ -104,14 +111,14 @@ public class ScreenshotUtils {
     private static void handleMediaContentChange(Uri contentUri) {
         Cursor cursor = null;
         try {
-            // The "limit 1" in the sort order restricts the result to the most recently added
-            // image, so only that row is checked.
+            // The descending sort order puts the most recently added image first, and only that
+            // row is checked.
             cursor = BaseAppContext.instance.getContentResolver().query(
                     contentUri,
                     MEDIA_PROJECTIONS,
                     null,
                     null,
-                    MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1"
+                    MediaStore.Images.ImageColumns.DATE_ADDED + " desc"
             );
             if (cursor == null) {
                 return;

@@ -67,14 +67,17 @@ public class TextRender {
             case 0:
                 resourceId = R.drawable.icon_zbz_green;
                 text = "直播中";
+                msgText.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 resourceId = R.drawable.icon_yg_red;
                 text = "预告";
+                msgText.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 resourceId = R.drawable.icon_hf_blue;
                 text = "回放";
+                msgText.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 msgText.setVisibility(View.GONE);
@@ -105,7 +108,7 @@ public class TextRender {
             return;
         }
         ImgLoader.displayDrawable(iconUrl, resource -> {
-            SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
+            SpannableStringBuilder stringBuilder = createDrawable(resource, width, height);
             // The title uses color_app and the text uses white, with a single space between them.
             stringBuilder = renderText(color_app, stringBuilder, title);
             stringBuilder.append(" ");

@@ -36,6 +36,13 @@ public class BottomListCancleblueDialog extends BaseDralogFragment {
     }
 
     /**
+     * Used by the framework when it recreates the sheet. It starts with an empty list.
+     */
+    public BottomListCancleblueDialog() {
+        this.str = Arrays.asList();
+    }
+
+    /**
      * The caller's list is held by reference. A click reads from it, so later changes to it show
      * up in what is reported.
      */

@@ -13,11 +13,10 @@ import com.obtarel.common_library.util.WXUtil;
 import com.obtarel.common_library.util.WxShareUtil;
 
 /**
- * All state is static. Each toShare call replaces the dialog, URL and URL type left by the
- * previous one.
+ * The URL and URL type are static. Each toShare call builds a new dialog and replaces the URL and URL type
+ * left by the previous one.
  */
 public class ShareDialog {
-    private static Dialog dialog;
     private static String mUrl;
     private static int mUrlType;
 
@@ -26,7 +25,7 @@ public class ShareDialog {
      * later sharing.
      */
     public static void toShare(Context context, int urlType, String url) {
-        dialog = new Dialog(context, R.style.dialog_style);
+        Dialog dialog = new Dialog(context, R.style.dialog_style);
         View view = View.inflate(context, R.layout.dialog_share, null);
         dialog.setContentView(view);
         mUrlType = urlType;

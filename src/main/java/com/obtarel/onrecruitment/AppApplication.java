@@ -134,7 +134,7 @@ public class AppApplication extends BaseAppContext {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
             LogUtil.i(TAG, "onActivityCreated bundle: " + bundle);
-            if (bundle != null) {
+            if (bundle != null && !isChangingConfiguration) {
                 Intent intent = new Intent(activity, WelcomeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 AppApplication.this.startActivity(intent);
@@ -190,8 +190,8 @@ public class AppApplication extends BaseAppContext {
                     }
                 });
                 ConversationManagerKit.getInstance().addUnreadWatcher(mUnreadWatcher);
+                TUIKit.addIMEventListener(AppApplication.this.mIMEventListener);
             }
-            TUIKit.addIMEventListener(AppApplication.this.mIMEventListener);
             isChangingConfiguration = activity.isChangingConfigurations();
         }
 

@@ -711,6 +711,8 @@ public class ChatFragment extends BaseFragment {
                                     getMyGroupRedPackageData(id, bean, iRedPackageRequestDataInterface);
                                 }
 
+                            } else {
+                                ToastUtil.show("获取红包信息失败" + response.msg);
                             }
                         }
                     }

@@ -177,6 +177,9 @@ public class EditPostApostActivity extends BaseTitleActivity<MainHomeViewModel, 
         return false;
     }
     private void postData(){
+        if(bean == null) return;
+        String oldActualNumber = bean.getActualNumber();
+        String oldJobRequirements = bean.getJobRequirements();
         if(initPostData()) return;
         // The loading indicator is dismissed in the response callback on both success and failure.
         showLoading();
@@ -186,6 +189,8 @@ public class EditPostApostActivity extends BaseTitleActivity<MainHomeViewModel, 
             if (response.code == 200) {
                 postDataSuccess();
             }else {
+                bean.setActualNumber(oldActualNumber);
+                bean.setJobRequirements(oldJobRequirements);
                 LogUtil.d("发布失败"+response.msg);
                 ToastUtil.show("发布失败"+response.msg);
             }

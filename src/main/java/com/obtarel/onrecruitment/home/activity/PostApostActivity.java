@@ -673,7 +673,7 @@ public class PostApostActivity extends BaseTitleActivity<MainHomeViewModel, Acti
                 // A non-empty appid means the server wants payment first. The success dialog then
                 // only appears after onEvent receives "支付成功". Without an appid the post is already
                 // done.
-                if (response != null && response.data.getAppid() != null &&
+                if (response.data != null && response.data.getAppid() != null &&
                         !response.data.getAppid().equals("")) {
                     SendRedPackageBean bean = new SendRedPackageBean();
                     bean.setAppid(response.data.getAppid());

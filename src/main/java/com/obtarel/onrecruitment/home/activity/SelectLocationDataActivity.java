@@ -212,7 +212,7 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
                 // An empty box starts no search, so clearing the text leaves the last result list
                 // in place. A keyword search clears the list and never adds a current-location
                 // item, so nothing is checked and sending does nothing until an item is tapped.
-                if (editable.length() > 0) {
+                if (editable.length() > 0 && location != null) {
                     list.clear();
                     resetPointData(editable.toString());
                 }
@@ -293,7 +293,9 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        requestCodeQrcodePermissions();
+        if (permissions.length > 0 && EasyPermissions.hasPermissions(mContext, permissions)) {
+            requestCodeQrcodePermissions();
+        }
 
     }
 
@@ -303,14 +305,13 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> list) {
-        requestCodeQrcodePermissions();
     }
 
     //适配安卓6.0权限管理
     //如果申请的权限中有没有允许的就继续申请，否则就执行定位或其他功能
     private void requestCodeQrcodePermissions() {
-        // Keeps asking until all four permissions are held. This method runs from main, after
-        // every permission result and after a denial. Once all are granted, it sets up the map and
+        // Asks for all four permissions when they are not held. This method runs from main and
+        // after a permission result that grants them. Once all are granted, it sets up the map and
         // starts location.
         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(mContext, perms)) {
@@ -432,8 +433,8 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         if (amapLocation != null) {
-            location = amapLocation;
             if (amapLocation.getErrorCode() == 0) {
+                location = amapLocation;
                 //定位成功回调信息，设置相关消息
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date = new Date(amapLocation.getTime());
@@ -610,6 +611,10 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
     protected void onDestroy() {
         super.onDestroy();
         ((ActivitySelectLocationDataBinding) mBinding).mvView.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
     }
 
     @Override

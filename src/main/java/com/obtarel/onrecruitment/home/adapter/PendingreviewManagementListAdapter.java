@@ -16,6 +16,8 @@ public class PendingreviewManagementListAdapter extends AbsAdapter<AuditUserBean
 
     private CallBlackInterface callBlackInterface;
 
+    private CharSequence gtDefaultLabel;
+
     @Override
     protected int getLayoutId() {
         return R.layout.item_pendingreview_management_adapter;
@@ -39,6 +41,10 @@ public class PendingreviewManagementListAdapter extends AbsAdapter<AuditUserBean
         binding.btnTg.setVisibility(View.GONE);
         binding.btnJj.setVisibility(View.GONE);
         binding.btnGt.setVisibility(View.GONE);
+        if(gtDefaultLabel==null){
+            gtDefaultLabel=binding.btnGt.getText();
+        }
+        binding.btnGt.setText(gtDefaultLabel);
         binding.tvMoneyVlaue.setVisibility(View.GONE);
         if(item.getReviewedType()==0){
             binding.btnZl.setVisibility(View.VISIBLE);
@@ -51,8 +57,8 @@ public class PendingreviewManagementListAdapter extends AbsAdapter<AuditUserBean
             binding.btnTg.setVisibility(View.VISIBLE);
             binding.btnJj.setVisibility(View.VISIBLE);
             binding.btnGt.setVisibility(View.VISIBLE);
-            // Only the type 2 and type 3 branches set btnGt's text. The other types leave whatever
-            // label the view already holds.
+            // Only the type 2 and type 3 branches change btnGt's text. The other types show the
+            // label the layout gives it.
             binding.btnGt.setText("考勤");
         }else if(item.getReviewedType()==3){
             binding.btnGt.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ public class AllPostsFragment extends BaseMVVMFragment<MainHomeViewModel, FPendi
     private View emptyView;
     private int page = 1;
     /**
-     * Page size sent with each request. It is also compared with the list size to decide whether
+     * Page size sent with each request. It is also compared with the size of each response to decide whether
      * load-more stays on.
      */
     private int limit = 40;
@@ -101,7 +101,8 @@ public class AllPostsFragment extends BaseMVVMFragment<MainHomeViewModel, FPendi
     public void onResume() {
         super.onResume();
         // Reloads every time the fragment resumes, for example after returning from the edit
-        // screen. It uses whatever page value is current.
+        // screen. It starts again from page 1.
+        page = 1;
         sendHttpRequest();
     }
 
@@ -109,8 +110,8 @@ public class AllPostsFragment extends BaseMVVMFragment<MainHomeViewModel, FPendi
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        // Each call adds a new observer tied to the host activity's lifecycle.
-        mViewModel.getJobDisplayData("" + page, "" + limit, status).observe(getActivity(), response -> {
+        // Each call adds a new observer tied to the fragment view's lifecycle.
+        mViewModel.getJobDisplayData("" + page, "" + limit, status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if (response.code == 200) {
                 // A page-1 response replaces the content; later pages are appended.
@@ -125,28 +126,37 @@ public class AllPostsFragment extends BaseMVVMFragment<MainHomeViewModel, FPendi
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // This compares the accumulated list, not the single response, against limit.
-                    // With limit 40, a first page of 40 enables load-more. After a second page of
-                    // 40 the list holds 80, so neither branch runs.
-                    if (list.size() < limit && list.size() > 0) {//没有更多的数据
+                    // This compares the single response, not the accumulated list, against limit.
+                    // A full page keeps load-more on; a shorter page turns it off.
+                    if (response.data.size() < limit && response.data.size() > 0) {//没有更多的数据
+                        mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    } else if (list.size() == limit) {
+                    } else {
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
+                } else {
+                    if (list.isEmpty()) {
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    }
+                    mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
+                    mBinding.refreshSmart.setEnableLoadMore(false);
+                }
+            } else {
+                // Any non-200 code is logged. On page 1 it shows the empty view and turns load-more
+                // off; on later pages the loaded rows stay and the page is stepped back.
+                LogUtil.e("企业用户发布岗位状态信息失败"+ response.msg + "  " + response.code);
+                if (page > 1) {
+                    page--;
+                    mBinding.refreshSmart.finishLoadMore();
                 } else {
                     mBinding.recyclerview.setVisibility(View.GONE);
                     mBinding.refreshEmpty.setVisibility(View.VISIBLE);
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
-            } else {
-                // Any non-200 code is logged, shows the empty view and turns load-more off.
-                LogUtil.e("企业用户发布岗位状态信息失败"+ response.msg + "  " + response.code);
-                mBinding.recyclerview.setVisibility(View.GONE);
-                mBinding.refreshEmpty.setVisibility(View.VISIBLE);
-                mBinding.refreshSmart.finishRefresh();
-                mBinding.refreshSmart.setEnableLoadMore(false);
             }
         });
     }

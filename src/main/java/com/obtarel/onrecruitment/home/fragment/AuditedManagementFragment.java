@@ -170,18 +170,21 @@ public class AuditedManagementFragment extends BaseMVVMFragment<MainHomePostView
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // Same rule as in AllPostsFragment: the accumulated list size is compared with
-                    // limit, so 80 rows from two full pages match neither branch.
-                    if (list.size() < limit && list.size() > 0) {//没有更多的数据
+                    // The size of the page just received is compared with limit; only a full page keeps load-more on.
+                    if (response.data.size() != limit) {//没有更多的数据
+                        mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    } else if (list.size() == limit) {
+                    } else {
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
                 } else {
-                    mBinding.recyclerview.setVisibility(View.GONE);
-                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    if (list.isEmpty()) {
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    }
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             } else {

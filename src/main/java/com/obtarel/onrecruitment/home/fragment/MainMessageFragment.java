@@ -148,13 +148,14 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
          * 显示弹窗
          */
         showNotification();
+        final Dialog shownDialog = mDialog;
         // The banner closes itself 5000 ms after it is shown unless it was closed earlier.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 {
-                    if (mDialog.isShowing()) {
-                        mDialog.dismiss();
+                    if (shownDialog.isShowing()) {
+                        shownDialog.dismiss();
                     }
                 }
             }

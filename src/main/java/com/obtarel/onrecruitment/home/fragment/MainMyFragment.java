@@ -39,6 +39,7 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
     private UserDataBean userInfoBean;
     private ShowDataUnderReviewDialog showDataUnderReviewDialog;
     private boolean  underReview = false;//正在审核提示
+    private final Handler userInfoHandler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -65,7 +66,7 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
         // Company state is refreshed on every resume.
         if (AppConfig.getInstance().getToken() != null && !AppConfig.getInstance().getToken().equals("")){
             //获取用户信息
-            new Handler().postDelayed(new Runnable() {
+            userInfoHandler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
@@ -77,6 +78,12 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
 
         // This also re-registers the identity-switch observer through qyChange.
         getCompanyData();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        userInfoHandler.removeCallbacksAndMessages(null);
     }
 
 

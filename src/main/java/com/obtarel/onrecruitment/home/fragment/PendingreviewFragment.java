@@ -36,7 +36,7 @@ public class PendingreviewFragment extends BaseMVVMFragment<MainHomeViewModel, F
     private List<EnterpriseReleaseListBean> list = new ArrayList<>();
     /**
      * limit is sent as the page size and also decides whether load-more turns on. page starts at 1
-     * and only pull-to-refresh sets it back to 1.
+     * and pull-to-refresh and onResume set it back to 1.
      */
     private int
             page = 1, limit = 40;
@@ -106,6 +106,7 @@ public class PendingreviewFragment extends BaseMVVMFragment<MainHomeViewModel, F
         super.onResume();
         // The list loads here rather than in main(), so it is fetched again every time the
         // fragment resumes.
+        page = 1;
         sendHttpRequest();
     }
 
@@ -131,31 +132,40 @@ public class PendingreviewFragment extends BaseMVVMFragment<MainHomeViewModel, F
                         mBinding.refreshSmart.finishRefresh();
                         mBinding.recyclerview.setVisibility(View.VISIBLE);
                         mBinding.refreshEmpty.setVisibility(View.GONE);
-                        // This checks the accumulated size, not this page's size. With limit 40, a
-                        // first page of 40 enables load-more and a page of 25 disables it. At any
-                        // other total, such as 80 after page 2, neither branch runs and load-more
-                        // keeps its previous state.
-                        if (list.size() < limit && list.size() > 0) {
+                        // This checks this page's size. A full page enables load-more and a
+                        // shorter page disables it.
+                        if (response.data.size() < limit) {
+                            mBinding.refreshSmart.finishLoadMore();
                             mBinding.refreshSmart.setEnableLoadMore(false);
-                        } else if (list.size() == limit) {
+                        } else {
                             mBinding.refreshSmart.finishLoadMore();
                             mBinding.refreshSmart.setEnableLoadMore(true);
                         }
                     } else {
-                        // A null or empty page hides the list and shows the empty view, even after
-                        // earlier pages have loaded.
-                        mBinding.recyclerview.setVisibility(View.GONE);
-                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                        // A null or empty first page hides the list and shows the empty view; a
+                        // later one keeps the loaded rows.
+                        if (page > 1) {
+                            page--;
+                        } else {
+                            mBinding.recyclerview.setVisibility(View.GONE);
+                            mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                        }
                         mBinding.refreshSmart.finishRefresh();
+                        mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
                     }
                 } else {
                     LogUtil.e("企业用户发布岗位状态信息失败" + response.msg + "  " + response.code);
-                    // Any non-200 code is handled like an empty result: empty view shown,
-                    // load-more off.
-                    mBinding.recyclerview.setVisibility(View.GONE);
-                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    // Any non-200 code is handled like an empty result: empty view shown on the
+                    // first page, load-more off.
+                    if (page > 1) {
+                        page--;
+                    } else {
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    }
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             }

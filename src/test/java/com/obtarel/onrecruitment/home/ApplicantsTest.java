@@ -107,6 +107,18 @@ public class ApplicantsTest extends EmployerTest {
     }
 
     @Test
+    public void bothApplicantsAreReviewedOnTheSameScreen() throws Exception {
+        jobWithApplicants("冯一", "陈二");
+        View pending = fragment(applicants(), PendingreviewManagementFragment.class).getView();
+        waitUntil("the applicants", () -> texts(pending).contains("冯一") && texts(pending).contains("陈二"));
+        withText((View) withText(pending, "冯一").getParent(), "通过").performClick();
+        waitUntil("the list with 陈二 alone", () -> !texts(pending).contains("冯一") && texts(pending).contains("陈二"));
+        withText((View) withText(pending, "陈二").getParent(), "拒绝").performClick();
+        waitUntil("the list without 陈二", () -> !texts(pending).contains("陈二"));
+        assertEquals("陈二", signUps("305").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
     public void approvingBeyondTheHeadcountIsRefused() throws Exception {
         jobWithApplicants("秦七", "尤八");
         api("hiring/editJob/save", employer, "jobId", jobId, "actualNumber", "1", "jobRequirements", "能吃苦");

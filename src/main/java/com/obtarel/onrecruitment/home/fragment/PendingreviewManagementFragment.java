@@ -42,7 +42,7 @@ public class PendingreviewManagementFragment extends BaseMVVMFragment<MainHomePo
             status = "301";
     /**
      * One flag guards all four row actions. The first tap on any row blocks every later tap until
-     * onResume clears it.
+     * onResume clears it or the review response arrives.
      */
     private boolean
             doubleClick;
@@ -152,6 +152,7 @@ public class PendingreviewManagementFragment extends BaseMVVMFragment<MainHomePo
             @Override
             public void onChanged(ApiResponse<Object> response) {
                 dissLoading();
+                doubleClick = false;
                 if (response.code == 200) {
                     // After a successful review the list reloads from page 1, so it reflects the
                     // new state.
@@ -212,27 +213,37 @@ public class PendingreviewManagementFragment extends BaseMVVMFragment<MainHomePo
                         mBinding.refreshSmart.finishRefresh();
                         mBinding.recyclerview.setVisibility(View.VISIBLE);
                         mBinding.refreshEmpty.setVisibility(View.GONE);
-                        // This checks the accumulated size. With limit 40, a first page of 40
-                        // enables load-more and one of 12 disables it. Any other total, such as
-                        // 80, leaves load-more as it was.
-                        if (list.size() < limit && list.size() > 0) {
+                        // This checks the size of the page just received. With limit 40, a page
+                        // of 40 enables load-more and any other size (the request sends no page) disables it.
+                        if (response.data.size() != limit) {
+                            mBinding.refreshSmart.finishLoadMore();
                             mBinding.refreshSmart.setEnableLoadMore(false);
-                        } else if (list.size() == limit) {
+                        } else {
                             mBinding.refreshSmart.finishLoadMore();
                             mBinding.refreshSmart.setEnableLoadMore(true);
                         }
                     } else {
-                        mBinding.recyclerview.setVisibility(View.GONE);
-                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                        if (page > 1) {
+                            page--;
+                            mBinding.refreshSmart.finishLoadMore();
+                        } else {
+                            mBinding.recyclerview.setVisibility(View.GONE);
+                            mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                        }
                         mBinding.refreshSmart.finishRefresh();
                         mBinding.refreshSmart.setEnableLoadMore(false);
                     }
                 } else {
                     LogUtil.d("获取岗位审核状态信息失败" + response.msg + "  " + response.code);
-                    // A non-200 code, or a null or empty page, shows the empty view and turns
-                    // load-more off.
-                    mBinding.recyclerview.setVisibility(View.GONE);
-                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    // On page 1 a non-200 code, or a null or empty page, shows the empty view; on
+                    // a later page the loaded list stays. Either way load-more turns off.
+                    if (page > 1) {
+                        page--;
+                        mBinding.refreshSmart.finishLoadMore();
+                    } else {
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    }
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }

@@ -36,7 +36,7 @@ public class PutonShelfFragment extends BaseMVVMFragment<MainHomeViewModel, FPen
     private List<EnterpriseReleaseListBean> list = new ArrayList<>();
     /**
      * limit is both the requested page size and the size that enables load-more. page starts at 1
-     * and only pull-to-refresh sets it back to 1.
+     * and pull-to-refresh and onResume set it back to 1.
      */
     private int
             page = 1, limit = 40;
@@ -104,8 +104,9 @@ public class PutonShelfFragment extends BaseMVVMFragment<MainHomeViewModel, FPen
     @Override
     public void onResume() {
         super.onResume();
-        // The list loads here rather than in main(), so it is fetched again every time the
-        // fragment resumes.
+        // The list loads here rather than in main(), so it is fetched again from page 1 every
+        // time the fragment resumes.
+        page = 1;
         sendHttpRequest();
     }
 
@@ -131,22 +132,23 @@ public class PutonShelfFragment extends BaseMVVMFragment<MainHomeViewModel, FPen
                         mBinding.refreshSmart.finishRefresh();
                         mBinding.recyclerview.setVisibility(View.VISIBLE);
                         mBinding.refreshEmpty.setVisibility(View.GONE);
-                        // This checks the accumulated size, not this page's size. With limit 40, a
-                        // first page of 40 enables load-more and a page of 25 disables it. At any
-                        // other total, such as 80 after page 2, neither branch runs and load-more
-                        // keeps its previous state.
-                        if (list.size() < limit && list.size() > 0) {
+                        // This checks this page's size. With limit 40, a full page of 40 enables
+                        // load-more and a page of 25 disables it.
+                        mBinding.refreshSmart.finishLoadMore();
+                        if (response.data.size() < limit) {
                             mBinding.refreshSmart.setEnableLoadMore(false);
-                        } else if (list.size() == limit) {
-                            mBinding.refreshSmart.finishLoadMore();
+                        } else {
                             mBinding.refreshSmart.setEnableLoadMore(true);
                         }
                     } else {
-                        // A null or empty page hides the list and shows the empty view, even after
-                        // earlier pages have loaded.
-                        mBinding.recyclerview.setVisibility(View.GONE);
-                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                        // A null or empty first page hides the list and shows the empty view; a
+                        // later empty page keeps the rows already loaded.
+                        if (page == 1) {
+                            mBinding.recyclerview.setVisibility(View.GONE);
+                            mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                        }
                         mBinding.refreshSmart.finishRefresh();
+                        mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
                     }
                 } else {

@@ -165,19 +165,23 @@ public class RejectedManagementFragment extends BaseMVVMFragment<MainHomePostVie
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
                     // With limit 40, a first page of 25 rows turns load-more off, while exactly 40
-                    // rows keeps it on.
-                    if (list.size()<limit&&list.size()>0){
+                    // rows keeps it on; any other size turns it off.
+                    if (stringApiResponse.data.size()!=limit){
+                        mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    }else if (list.size()==limit){
+                    }else {
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
                 }else {
-                    // A null or empty page shows the empty view even when earlier pages are
-                    // already in list, and stops load-more.
-                    mBinding.recyclerview.setVisibility(View.GONE);
-                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    // A null or empty page shows the empty view only when list holds nothing, and
+                    // stops load-more.
+                    if (list.isEmpty()){
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    }
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             }else {

@@ -164,18 +164,22 @@ public class SettledManagementFragment extends BaseMVVMFragment<MainHomePostView
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
                     // For example, 12 rows on page one disable load-more; exactly 40 rows keep it
-                    // enabled.
-                    if (list.size()<limit&&list.size()>0){
+                    // enabled; any other size disables it.
+                    if (stringApiResponse.data.size()!=limit){
+                        mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    }else if (list.size()==limit){
+                    }else {
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
                 }else {
-                    // A null or empty page hides the list even if earlier rows are still in list.
-                    mBinding.recyclerview.setVisibility(View.GONE);
-                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    // A null or empty page hides the list only when no earlier rows are in list.
+                    if (list.isEmpty()){
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    }
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             }else {

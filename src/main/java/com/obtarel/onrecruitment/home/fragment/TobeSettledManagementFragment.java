@@ -40,8 +40,8 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
     private String status = "303";//状态
 
     /**
-     * Guards every tap that opens a screen or sends an audit; only onResume clears it, so it stays
-     * set after an audit call returns.
+     * Guards every tap that opens a screen or sends an audit; onResume clears it after a screen,
+     * and the audit call clears it when it returns.
      */
     private boolean doubleClick;
     private EnterpriseReleaseListBean releaseListBean;
@@ -130,6 +130,7 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
         showLoading();
         mViewModel.getJobSettlementAuditData(auditUserBean.getAttId(),releaseListBean.getId(),auditUserBean.getUserId(),checkStatus).observe(getActivity(), stringApiResponse -> {
             dissLoading();
+            doubleClick = false;
             if(stringApiResponse.code== 200){
                 page=1;
                 adapter.remove();
@@ -185,19 +186,21 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // With limit 40, 30 rows turn load-more off and exactly 40 keep it on.
-                    if (list.size()<limit&&list.size()>0){
+                    // With limit 40, 30 or 41 rows turn load-more off and exactly 40 keep it on.
+                    if (stringApiResponse.data.size()!=limit){
+                        mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    }else if (list.size()==limit){
+                    }else if (stringApiResponse.data.size()==limit){
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
                 }else {
-                    // A null or empty page shows the empty view and stops load-more, even with
-                    // earlier rows in list.
-                    mBinding.recyclerview.setVisibility(View.GONE);
-                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    // A null or empty page stops load-more; the empty view shows only when list
+                    // has no rows.
+                    mBinding.recyclerview.setVisibility(list.isEmpty()?View.GONE:View.VISIBLE);
+                    mBinding.refreshEmpty.setVisibility(list.isEmpty()?View.VISIBLE:View.GONE);
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             }else {

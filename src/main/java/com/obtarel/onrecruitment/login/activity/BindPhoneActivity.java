@@ -65,6 +65,11 @@ public class BindPhoneActivity extends BaseTitle2Activity<LoginAccountViewModel,
      * resets it.
      */
     public void startTime() {
+        if (timer != null) {
+            timer.cancel();
+            task.cancel();
+            count_time = 60;
+        }
         timer = new Timer();
         task = new TimerTask() {
             public void run() {

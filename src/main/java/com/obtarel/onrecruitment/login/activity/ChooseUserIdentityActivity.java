@@ -105,19 +105,19 @@ public class ChooseUserIdentityActivity extends BaseTitleActivity<LoginAccountVi
             selectItem = 1;
             mBinding.ivLog1.setVisibility(View.VISIBLE);
             mBinding.ivLog2.setVisibility(View.GONE);
-            // Unlike clickHiring, any response besides the two 201 messages, including failures,
-            // stores identity 1 and opens the personal main screen.
+            // Like clickHiring, only code 200 stores identity 1 and opens the personal main screen.
+            // Any other response shows its message.
             mViewModel.getChooseOrdinaryUsers().observe(ChooseUserIdentityActivity.this,response -> {
                 if (response.code == 201 && response.msg.equals("请完善职员个人信息")){
                     FindJobBindUserInfoActivity.forward(mContext);
                 }else if (response.code == 201 && response.msg.equals("您的信息正在审核")){
                     ToastUtil.show("您的信息正在审核");
-                }else {
+                }else if (response.code == 200){
                     AppConfig.getInstance().setIdentity(1);
                     AppConfig.getInstance().setShowHomeDialog(0);
                     ViewManager.getInstance().exitApp(mContext);
                     openActivity(PersonalMainActivity.class,null);
-                }
+                }else ToastUtil.show("" + response.msg);
             });
 
         }

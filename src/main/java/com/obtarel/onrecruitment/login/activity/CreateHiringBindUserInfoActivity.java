@@ -158,10 +158,10 @@ public class CreateHiringBindUserInfoActivity extends BaseTitleActivity<LoginAcc
         }
 
 
-        mBinding.etName.setText("" + companyBean.getCompanyName());
-        mBinding.etInfo.setText("" + companyBean.getCompanyDetails());
+        mBinding.etName.setText(companyBean.getCompanyName() == null ? "" : "" + companyBean.getCompanyName());
+        mBinding.etInfo.setText(companyBean.getCompanyDetails() == null ? "" : "" + companyBean.getCompanyDetails());
         // etJj is paired with the abbreviation field both here and in reslutData.
-        mBinding.etJj.setText("" + companyBean.getCompanyAbbreviation());
+        mBinding.etJj.setText(companyBean.getCompanyAbbreviation() == null ? "" : "" + companyBean.getCompanyAbbreviation());
     }
 
 

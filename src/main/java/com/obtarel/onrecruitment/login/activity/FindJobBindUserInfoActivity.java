@@ -111,13 +111,17 @@ public class FindJobBindUserInfoActivity extends BaseTitleActivity<LoginAccountV
                     .error(R.drawable.default_user_icon)
                     .into(mBinding.ivUserLog);
         }
-        // Concatenating with "" turns a null field into the text "null".
-        mBinding.etUserName.setText(""+userDataBean.getName());
-        mBinding.etSex.setText(""+userDataBean.getSex());
-        mBinding.etAge.setText(""+userDataBean.getAge());
-        mBinding.etSfzh.setText(""+userDataBean.getIdCard());
-        mBinding.etJybj.setText(""+userDataBean.getEducationBackground());
-        mBinding.etGzjl.setText(""+userDataBean.getWorkExperience());
+        // A null field is shown as an empty text.
+        mBinding.etUserName.setText(textOf(userDataBean.getName()));
+        mBinding.etSex.setText(textOf(userDataBean.getSex()));
+        mBinding.etAge.setText(textOf(userDataBean.getAge()));
+        mBinding.etSfzh.setText(textOf(userDataBean.getIdCard()));
+        mBinding.etJybj.setText(textOf(userDataBean.getEducationBackground()));
+        mBinding.etGzjl.setText(textOf(userDataBean.getWorkExperience()));
+    }
+
+    private String textOf(Object value) {
+        return value == null ? "" : String.valueOf(value);
     }
 
     private void initSelectImageDialogView() {

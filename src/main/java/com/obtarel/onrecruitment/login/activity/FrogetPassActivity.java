@@ -72,6 +72,7 @@ public class FrogetPassActivity  extends BaseTitle2Activity<LoginAccountViewMode
                 if (response.code != 200){
                     ToastUtil.show("发送失败"+response.msg);
                     mViewModel.isGetCodeSuccess.postValue(false);
+                    closeTimer();
                 }else {
                     ToastUtil.show("发送成功");
                     mBinding.btnCode.setText("发送成功");

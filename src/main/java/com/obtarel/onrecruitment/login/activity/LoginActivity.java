@@ -283,6 +283,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginAccountViewModel, Activ
                 showLoading();
                 mViewModel.getLoginCodeUser(phone,code).observe(LoginActivity.this,response -> {
                    if (response.code == 200){
+                       dissLoading();
                        //保存用户token
                        AppConfig.getInstance().setToken(response.data.getRefresh());
                        //跳转选择用户身份页面
@@ -385,6 +386,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginAccountViewModel, Activ
      * updates are posted to the UI thread.
      */
     public void startTime() {
+        closeTimer();
         timer = new Timer();
         task = new TimerTask() {
             public void run() {

@@ -29,7 +29,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Registration screen. Submitting needs a location fix, so location permissions are requested
- * again on every resume, every permission result and every denial.
+ * on resume until the user denies them; after a denial only submitting asks again.
  */
 public class RegisterActivity extends BaseTitleActivity<LoginAccountViewModel, ActivityRegisterBinding>
         implements EasyPermissions.PermissionCallbacks {
@@ -55,6 +55,7 @@ public class RegisterActivity extends BaseTitleActivity<LoginAccountViewModel, A
      */
     private boolean checked = true;
     private boolean getPhoneCode;
+    private boolean permissionsDenied;
 
     @Override
     protected void initVariable() {
@@ -130,6 +131,7 @@ public class RegisterActivity extends BaseTitleActivity<LoginAccountViewModel, A
             // lat is set only by a successful location fix. Without one, the permission and
             // location flow restarts and the user has to submit again.
             if (isNull(lat, "位置信息不能为空！")) {
+                permissionsDenied = false;
                 requestCodeQrcodePermissions();
                 return;
             }
@@ -167,17 +169,31 @@ public class RegisterActivity extends BaseTitleActivity<LoginAccountViewModel, A
         super.onResume();
         // Runs on every return to the screen, so each resume with permissions granted starts a
         // fresh location request.
-        requestCodeQrcodePermissions();
+        if (!permissionsDenied) {
+            requestCodeQrcodePermissions();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClientGD != null) {
+            mLocationClientGD.stopLocation();
+            mLocationClientGD.onDestroy();
+            mLocationClientGD = null;
+        }
+        super.onDestroy();
     }
 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Forward results to EasyPermissions
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Re-checks after every result. If all permissions are granted, location starts; otherwise
-        // the request is shown again.
-        requestCodeQrcodePermissions();
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        // Re-checks after the result. If all permissions are granted, location starts; after a
+        // denial nothing is requested again here.
+        if (!permissionsDenied) {
+            requestCodeQrcodePermissions();
+        }
     }
 
     private static final int REQUEST_CODE_QRCODE_PERMISSIONS = 10000;
@@ -188,8 +204,8 @@ public class RegisterActivity extends BaseTitleActivity<LoginAccountViewModel, A
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // A denial leads straight to another request.
-        requestCodeQrcodePermissions();
+        // A denial stops automatic requests until the user submits again.
+        permissionsDenied = true;
     }
 
     /**
@@ -214,9 +230,11 @@ public class RegisterActivity extends BaseTitleActivity<LoginAccountViewModel, A
      * 定位
      */
     private void startLocate() {
-        mLocationClientGD = new AMapLocationClient(mContext);
-        // 设置定位回调监听
-        mLocationClientGD.setLocationListener(mLocationListenerGD);
+        if (mLocationClientGD == null) {
+            mLocationClientGD = new AMapLocationClient(mContext);
+            // 设置定位回调监听
+            mLocationClientGD.setLocationListener(mLocationListenerGD);
+        }
 
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();

@@ -95,6 +95,8 @@ public class AnnouncementListActivity extends BaseTitleActivity<MessageDataViewM
         showLoading();
         mViewModel.getSystemMessageData(""+ AppConfig.getInstance().getIdentity()).observe(this, response -> {
             dissLoading();
+            mBinding.refreshSmart.finishRefresh();
+            mBinding.refreshSmart.finishLoadMore();
             if (response.code == 200) {
                 // On page 1 the accumulated list is cleared so a refresh replaces the items
                 // instead of appending to them.
@@ -108,15 +110,15 @@ public class AnnouncementListActivity extends BaseTitleActivity<MessageDataViewM
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // These checks use the accumulated list, not the page just received. With
-                    // limit 40, 40 items enable load-more and 1 to 39 disable it. At 80 items
-                    // after page 2 no branch matches, so the load-more state is left as it was.
+                    // The empty check uses the accumulated list; the load-more checks use the
+                    // page just received. With limit 40, a full page of 40 items enables
+                    // load-more and any other size disables it (the request sends no page).
                     if (list.size() == 0) {
                         mBinding.recyclerview.setVisibility(View.GONE);
                         mBinding.refreshEmpty.setVisibility(View.VISIBLE);
-                    } else if (list.size() < limit && list.size() > 0) {
+                    } else if (response.data.size() != limit) {
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    } else if (list.size() == limit) {
+                    } else {
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }

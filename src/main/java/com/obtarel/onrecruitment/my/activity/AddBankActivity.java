@@ -179,6 +179,12 @@ public class AddBankActivity extends BaseTitleActivity<MyDataViewModel, Activity
     }
 
     @Override
+    protected void onDestroy() {
+        closeTimer();
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_add_bank;
     }

@@ -218,14 +218,16 @@ public class GoldMemberActivity extends BaseMVVMActivity<MyDataViewModel, Activi
 
     private void getUserInfo() {
         // Runs on every onResume, so the title and expiry date refresh after returning from
-        // payment. initData runs whatever the response code is, and on a non-200 reply it uses the
+        // payment. initData runs whenever a userInfoBean is held, and on a non-200 reply it uses the
         // previously stored userInfoBean.
         mViewModel.getLoginUserData().observe(GoldMemberActivity.this, response -> {
             if (response.code == 200) {
                 userInfoBean = response.data;
                 AppConfig.getInstance().setUserDataBean(response.data);
             }
-            initData();
+            if (userInfoBean != null) {
+                initData();
+            }
         });
     }
 

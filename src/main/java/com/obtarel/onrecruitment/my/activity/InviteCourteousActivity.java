@@ -97,8 +97,8 @@ public class InviteCourteousActivity extends BaseTitleActivity<MyDataViewModel, 
     private void sendHttpRequest() {
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
-        // List and adapter are cleared on every request, load-more included, so the adapter holds
-        // only the page just fetched.
+        // List and adapter are cleared on every request, load-more included: the request carries
+        // no page, so the adapter holds the whole list just fetched.
         list.clear();
         adapter.remove();
         showLoading();
@@ -115,17 +115,16 @@ public class InviteCourteousActivity extends BaseTitleActivity<MyDataViewModel, 
                     mBinding.recyclerview.setVisibility(View.GONE);
                     mBinding.refreshEmpty.setVisibility(View.VISIBLE);
                 }
-                // A short page of 1 to 39 rows turns load-more off, and exactly 40 keeps it on. An
-                // empty page leaves the load-more state as it was.
-                if (this.list.size() < limit && this.list.size() > 0) {
-                    mBinding.refreshSmart.setEnableLoadMore(false);
-                } else if (this.list.size() == limit) {
-                    mBinding.refreshSmart.finishLoadMore();
-                    mBinding.refreshSmart.setEnableLoadMore(true);
-                }
+                // A short or empty page turns load-more off, and a full page of 40 keeps it on.
+                mBinding.refreshSmart.finishLoadMore();
+                mBinding.refreshSmart.setEnableLoadMore(response.data.size() == limit);
             } else {
                 LogUtil.d("获取邀请成员列表失败" + response.msg + " " + response.code);
-
+                mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page -= 1;
+                }
             }
         });
     }

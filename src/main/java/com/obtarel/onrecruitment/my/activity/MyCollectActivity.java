@@ -96,8 +96,11 @@ public class MyCollectActivity extends BaseTitle2Activity<MyDataViewModel, Activ
         showLoading();
         mViewModel.getFavoritesWorkListData().observe(this, response -> {
             dissLoading();
-            // Every response clears the list and adapter and leaves delete mode, so the list holds
-            // only the latest response. On failure or empty data, only the log is written.
+            mBinding.refreshSmart.finishRefresh();
+            mBinding.refreshSmart.finishLoadMore();
+            // Every response clears the list and adapter and leaves delete mode; the request carries
+            // no page, so the list holds the latest response. On failure or empty data, the log is
+            // written and the empty view is shown.
             list.clear();
             adapter.remove();
             showDelView = false;
@@ -108,21 +111,21 @@ public class MyCollectActivity extends BaseTitle2Activity<MyDataViewModel, Activ
                 list.addAll(response.data);
                 adapter.setList(list);
 
-                mBinding.refreshSmart.finishRefresh();
                 mBinding.recyclerview.setVisibility(View.VISIBLE);
                 mBinding.refreshEmpty.setVisibility(View.GONE);
                 // Load-more rule: 25 items turns it off, 40 turns it on, and more than 40 leaves
                 // it unchanged.
-                if (list.size() < limit && list.size() > 0) {
+                if (response.data.size() < limit) {
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 } else {
-                    if (list.size() == limit) {
-                        mBinding.refreshSmart.finishLoadMore();
+                    if (response.data.size() == limit) {
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
                 }
             }else {
                 LogUtil.d("获取收藏数据  "+response.msg);
+                mBinding.recyclerview.setVisibility(View.GONE);
+                mBinding.refreshEmpty.setVisibility(View.VISIBLE);
             }
         });
     }

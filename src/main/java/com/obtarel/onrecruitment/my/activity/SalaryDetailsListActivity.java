@@ -117,6 +117,7 @@ public class SalaryDetailsListActivity extends BaseTitleActivity<MyDataViewModel
                     // A page shorter than limit is the last one. With limit 40, a page of 12 rows
                     // disables load-more, and a page of exactly 40 keeps it enabled.
                     if (response.data.size() < limit && response.data.size() > 0) {
+                        mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
                     } else if (response.data.size() == limit) {
                         mBinding.refreshSmart.finishLoadMore();
@@ -125,11 +126,21 @@ public class SalaryDetailsListActivity extends BaseTitleActivity<MyDataViewModel
 
                 } else {
                     // An empty page leaves load-more enabled.
+                    mBinding.refreshSmart.finishRefresh();
                     mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(true);
+                    if (list.isEmpty()) {
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    }
                 }
             } else {
                 ToastUtil.show("获取工资明细失败" + response.msg);
+                mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }

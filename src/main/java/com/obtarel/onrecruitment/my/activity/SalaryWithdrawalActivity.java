@@ -98,6 +98,7 @@ public class SalaryWithdrawalActivity extends BaseTitleActivity<MyDataViewModel,
                 } else {
                     bankstate = false;
                 }
+                initDataView();
             } else {
                 LogUtil.d("获取银行卡绑定状态失败" + response.msg);
                 ToastUtil.show("获取银行卡绑定状态失败" + response.msg);
@@ -108,8 +109,8 @@ public class SalaryWithdrawalActivity extends BaseTitleActivity<MyDataViewModel,
     }
 
     private void initDataView() {
-        // The method list is built from whatever bankstate holds 1200 ms after start. A bank-state
-        // response that arrives later does not rebuild it. Loading is dismissed here, not in the
+        // The method list is built from whatever bankstate holds 1200 ms after start. A successful
+        // bank-state response rebuilds it the same way. Loading is dismissed here, not in the
         // response.
         new Handler().postDelayed(new Runnable() {
             @Override

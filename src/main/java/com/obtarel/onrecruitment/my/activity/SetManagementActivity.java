@@ -185,8 +185,7 @@ public class SetManagementActivity extends BaseTitleActivity<MyDataViewModel, Ac
 
 
     private void switchToOrdinaryIdentity() {
-        // Every response except the two 201 messages reaches the final branch, whatever its code,
-        // and switches to identity 1.
+        // Only a 200 response switches to identity 1; any other response just shows its message.
         mViewModel.getChooseOrdinaryUsers().observe(this, new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> response) {
@@ -196,7 +195,7 @@ public class SetManagementActivity extends BaseTitleActivity<MyDataViewModel, Ac
                 } else if (response.code == 201 && response.msg.equals("您的信息正在审核")) {
                     //审核信息
                     ToastUtil.show("您的信息正在审核");
-                } else {
+                } else if (response.code == 200) {
                     //跳转首页
                     AppConfig.getInstance().setIdentity(1);
                     TUIKit.logout(new IUIKitCallBack() {
@@ -219,6 +218,8 @@ public class SetManagementActivity extends BaseTitleActivity<MyDataViewModel, Ac
                             openActivity(PersonalMainActivity.class, null);
                         }
                     });
+                } else {
+                    ToastUtil.show("" + response.msg);
                 }
             }
         });

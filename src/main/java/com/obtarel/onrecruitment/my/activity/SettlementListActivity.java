@@ -152,6 +152,8 @@ public class SettlementListActivity extends BaseMVVMActivity<MyDataViewModel, Ac
             @Override
             public void onChanged(ApiResponse<SettlementBean> response) {
                 dissLoading();
+                mBinding.refreshSmart.finishRefresh();//结束刷新动作
+                mBinding.refreshSmart.finishLoadMore();//结束加载更多动作
                 if (response.code == 200) {
                     String settlement = response.data.getSettlement();
                     // Anything other than 日结 or 周结 is shown and flagged as monthly.

@@ -104,6 +104,25 @@ public class WorkTest extends MineTest {
     }
 
     @Test
+    public void punchingWithoutTodaysStateDoesNothing() throws Exception {
+        Work w = new Work();
+        w.employer = signInEmployer("王经理", "建筑公司" + newPhone());
+        w.jobId = postApprovedJob(w.employer, "latitude", "" + LAT, "longitude", "" + LNG, "meter", "500");
+        w.seeker = signInSeeker("赵六");
+        cacheProfile(w.seeker);
+        ok(api("staff/jobDisplay/signUp", w.seeker, "id", w.jobId));   // signed up, not approved: no state for today
+        phoneAt(LAT, LNG);
+        long radiusLogs = radiusLogs();
+        SignOrSignOutActivity screen = open(SignOrSignOutActivity.class, extras("title", "签到", "jobId", w.jobId,
+                "workTime", "00:00-23:59").putExtra("isSignFlag", true));
+        waitUntil("the radius", () -> radiusLogs() > radiusLogs);
+        later(2000);
+        withText(screen.getWindow().getDecorView(), "打卡").performClick();
+        assertFalse(screen.isFinishing());
+        later(2000);   // taps on the same button within two seconds are ignored
+    }
+
+    @Test
     public void clockingOutBeforeTheEndOfWorkIsRefused() throws Exception {
         Work w = approvedWork("赵六", "workTime", "00:00-23:59");
         ok(api("staff/attendance/signIn", w.seeker, "jobId", w.jobId, "attId", ""));

@@ -34,7 +34,9 @@ import com.obtarel.onrecruitment.utils.GPS_Presenter;
 import com.obtarel.onrecruitment.view.dialog.ShowDKDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -55,7 +57,7 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
                 if (amapLocation.getErrorCode() == 0) {
                     // This rounds to four decimals, e.g. 117.098295 becomes "117.0983". The same
                     // rounded strings feed the distance check.
-                    DecimalFormat df = new DecimalFormat("######0.0000");
+                    DecimalFormat df = new DecimalFormat("######0.0000", DecimalFormatSymbols.getInstance(Locale.US));
                     String latitude = df.format(amapLocation.getLatitude());//得到纬度
                     String longitude = df.format(amapLocation.getLongitude());//得到经度
                     LogUtil.e("定位经纬度" + latitude + "--------" + longitude + "-----" + amapLocation.getAddress());
@@ -95,6 +97,7 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
     //声明mLocationOption对象
     public AMapLocationClientOption mLocationOption = null;
     private boolean isShowDialog;
+    private boolean permissionsDenied;
     private GPS_Presenter gps_presenter;
     //打卡记录id
     private String attId;
@@ -154,18 +157,22 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
     @Override
     protected void onResume() {
         super.onResume();
-        // Permissions are checked on every resume, so location restarts after returning from
-        // settings or the permission prompt.
-        requestCodeQrcodePermissions();
+        // Permissions are checked on every resume until the user denies them, so location
+        // restarts after returning from settings or the permission prompt.
+        if (!permissionsDenied) {
+            requestCodeQrcodePermissions();
+        }
     }
 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // EasyPermissions then calls onPermissionsGranted or onPermissionsDenied. After that the
-        // check runs again here.
-        requestCodeQrcodePermissions();
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        // EasyPermissions then calls onPermissionsGranted or onPermissionsDenied. After that
+        // location starts here if the location permissions are held.
+        if (EasyPermissions.hasPermissions(mContext, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            startLocate();
+        }
     }
 
 
@@ -188,9 +195,11 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
 
     private void startLocate() {
 //初始化定位
-        mLocationClientGD = new AMapLocationClient(mContext);
+        if (mLocationClientGD == null) {
+            mLocationClientGD = new AMapLocationClient(mContext);
 //设置定位回调监听
-        mLocationClientGD.setLocationListener(mLocationListenerGD);
+            mLocationClientGD.setLocationListener(mLocationListenerGD);
+        }
 //初始化AMapLocationClientOption对象
         mLocationOption = new AMapLocationClientOption();
         if (null != mLocationClientGD) {
@@ -371,8 +380,8 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // A denial asks again, so the prompt repeats until the user grants the permissions.
-        requestCodeQrcodePermissions();
+        // A denial stops the automatic requests on resume.
+        permissionsDenied = true;
 
     }
 
@@ -434,13 +443,13 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
             } else {
                 LogUtil.d("打卡失败" + response.msg);
                 String message;
-                if (response.msg.equals("Runtime error, please contact the administrator.")) {
+                if ("Runtime error, please contact the administrator.".equals(response.msg)) {
                     message = "";
                 } else {
                     message = response.msg;
                 }
 
-                dkDialog("打卡失败," + response.msg);
+                dkDialog("打卡失败," + message);
             }
         });
     }
@@ -481,6 +490,9 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
             }
 
 
+            if (baen == null) {
+                return;
+            }
             String endTime = baen.getEndTime();
             String startTime = baen.getStartTime();
             String[] split = workTime.split("-");

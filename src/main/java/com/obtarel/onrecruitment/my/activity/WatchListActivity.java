@@ -141,6 +141,7 @@ public class WatchListActivity extends BaseTitleActivity<MyDataViewModel, Activi
                     list.addAll(response.data);
                     adapter.setList(list);
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
                     // A non-null but empty result on page 1 leaves nothing to show, so the empty
@@ -160,14 +161,22 @@ public class WatchListActivity extends BaseTitleActivity<MyDataViewModel, Activi
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
                 } else {
+                    mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.recyclerview.setVisibility(View.GONE);
                     mBinding.refreshEmpty.setVisibility(View.VISIBLE);
                 }
             } else {
                 LogUtil.d("获取关注列表失败" + response.msg);
                 ToastUtil.show("获取关注列表失败" + response.msg);
-                mBinding.recyclerview.setVisibility(View.GONE);
-                mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                } else {
+                    mBinding.recyclerview.setVisibility(View.GONE);
+                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                }
             }
         });
     }

@@ -194,18 +194,19 @@ public class CompanyStaffBoundFragment extends BaseMVVMFragment<MainHomePostView
                     }
                     adapter.setList(list);
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // These checks use the accumulated list, not the size of this page. With limit
-                    // 40: 0 shows the empty view, 1 to 39 disables load-more, and exactly 40
-                    // enables it. Any larger size leaves load-more as it was.
+                    // An empty accumulated list shows the empty view. Otherwise the size of this
+                    // page decides: with limit 40, any other size disables load-more and a full
+                    // page enables it.
                     if (list.size() == 0) {
                         mBinding.recyclerview.setVisibility(View.GONE);
                         mBinding.refreshEmpty.setVisibility(View.VISIBLE);
-                    } else if (list.size() < limit && list.size() > 0) {
+                    } else if (response.data.size() != limit) {
                         //禁用上拉加载事件
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    } else if (list.size() == limit) {
+                    } else {
                         mBinding.refreshSmart.finishLoadMore();
                         //启用上拉加载事件
                         mBinding.refreshSmart.setEnableLoadMore(true);
@@ -213,10 +214,17 @@ public class CompanyStaffBoundFragment extends BaseMVVMFragment<MainHomePostView
                 } else {
                     // A 200 with null data leaves the list and the views unchanged.
                     LogUtil.d("获取待审核信息失败1" + "    " + response.msg);
+                    mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                 }
             } else {
                 LogUtil.e("获取待审核信息失败" + response.msg);
                 ToastUtil.show("获取待审核信息失败" + response.msg);
+                mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
 
                 // On a failed request the empty view is shown even if rows were already loaded.
                 mBinding.recyclerview.setVisibility(View.GONE);

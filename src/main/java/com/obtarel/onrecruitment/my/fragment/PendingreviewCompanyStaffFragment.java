@@ -166,15 +166,16 @@ public class PendingreviewCompanyStaffFragment extends BaseMVVMFragment<MainHome
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // The checks use the accumulated list size. With limit 40: 0 shows the empty
-                    // view, 1 to 39 disables load-more, and exactly 40 enables it.
+                    // An empty accumulated list shows the empty view; otherwise the size of this
+                    // page decides. With limit 40: any other size disables load-more, and 40 enables it.
                     if (list.size() == 0) {
                         mBinding.recyclerview.setVisibility(View.GONE);
                         mBinding.refreshEmpty.setVisibility(View.VISIBLE);
-                    } else if (list.size() < limit && list.size() > 0) {
+                    } else if (response.data.size() != limit) {
+                        mBinding.refreshSmart.finishLoadMore();
                         //禁用上拉加载事件
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    } else if (list.size() == limit) {
+                    } else {
                         mBinding.refreshSmart.finishLoadMore();
                         //启用上拉加载事件
                         mBinding.refreshSmart.setEnableLoadMore(true);
@@ -182,10 +183,14 @@ public class PendingreviewCompanyStaffFragment extends BaseMVVMFragment<MainHome
                 } else {
                     // Null data with code 200 leaves the current rows and views untouched.
                     LogUtil.d("获取待审核信息失败1" + "    " + response.msg);
+                    mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                 }
             } else {
                 LogUtil.e("获取待审核信息失败" + response.msg);
                 ToastUtil.show("获取待审核信息失败" + response.msg);
+                mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
 
                 // Any non-200 response hides the list, whatever was loaded before.
                 mBinding.recyclerview.setVisibility(View.GONE);

@@ -113,8 +113,8 @@ public class WorkDoneFragment extends BaseMVVMFragment<WorkDataViewModel, FWorkD
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, the first included, using the current page without resetting it to
-        // 1.
+        // Runs on every resume, the first included, and reloads from page 1.
+        page = 1;
         sendHttpRequest();
     }
 
@@ -142,20 +142,23 @@ public class WorkDoneFragment extends BaseMVVMFragment<WorkDataViewModel, FWorkD
 
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // The list has at least one item here, so no zero check is needed. With limit
-                    // 40: 1 to 39 disables load-more and exactly 40 enables it.
-                    if (list.size() < limit && list.size() > 0) {
+                    // The page has at least one item here, so no zero check is needed. With limit
+                    // 40: a page that is not exactly full disables load-more and a full page enables it.
+                    if (response.data.size() != limit) {
+                        mBinding.refreshSmart.finishLoadMore();
                         //禁用上拉加载事件
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    } else if (list.size() == limit) {
+                    } else {
                         mBinding.refreshSmart.finishLoadMore();
                         //启用上拉加载事件
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
                 } else {
-                    // Stop the refresh spinner. The empty view appears only on page 1, so an empty
-                    // later page keeps the rows already loaded.
+                    // Stop the refresh and load-more spinners. The empty view appears only on page 1,
+                    // so an empty later page keeps the rows already loaded.
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
+                    mBinding.refreshSmart.setEnableLoadMore(false);
                     if (page == 1) {
                         mBinding.recyclerview.setVisibility(View.GONE);
                         mBinding.refreshEmpty.setVisibility(View.VISIBLE);

@@ -41,6 +41,7 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
     private int limit = 40;
     private String code = "303";
     private int count = 0;
+    private int generation = 0;
 
     public static WorkInProgressFragment newInstance() {
         return new WorkInProgressFragment();
@@ -132,20 +133,23 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with the current page. Only page 1 clears what is already loaded.
+        // Runs on every resume and reloads from page 1, so what is already loaded is rebuilt.
+        page = 1;
         sendHttpRequest();
 
     }
     private  void getWorkDataBean(WorkDataBean workDataBean,ObjectCallBlack objectCallBlack) {
-        // The callback is invoked only for code 200 with non-null data, and not otherwise.
+        // The callback gets the start time for code 200 with non-null data, and null otherwise.
         mViewModel.getSignData(workDataBean.getId()).observe(getActivity(), r -> {
             if (r.code == 200) {
                 if(r.data!=null){
                     String startTime=r.data.getStartTime();
                     LogUtil.d("starttime：  "+startTime);
                     objectCallBlack.callBlackObject(startTime);
+                    return;
                 }
             }
+            objectCallBlack.callBlackObject(null);
 
         });
     }
@@ -165,15 +169,15 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
             // The adapter gets the list only after every row of the page has been checked.
             adapter.setList(list);
             mBinding.refreshSmart.finishRefresh();
+            mBinding.refreshSmart.finishLoadMore();
             mBinding.recyclerview.setVisibility(View.VISIBLE);
             mBinding.refreshEmpty.setVisibility(View.GONE);
             //处理刷新情况
-            if ((list.size() < limit) && (list.size() > 0)) {
-                // list.size() is the running total, not the page size. With limit 40, a total of
-                // 1–39 disables load-more and exactly 40 enables it. Other totals, such as 80,
-                // keep the current setting.
+            if ((list2.size() < limit) && (list2.size() > 0)) {
+                // list2.size() is the size of the latest page. With limit 40, a page of 1–39 rows
+                // disables load-more and a full page of 40 enables it.
                 mBinding.refreshSmart.setEnableLoadMore(false);
-            } else if (list.size() == (limit)) {
+            } else if (list2.size() == (limit)) {
                 mBinding.refreshSmart.finishLoadMore();
                 mBinding.refreshSmart.setEnableLoadMore(true);
             }
@@ -182,9 +186,13 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
         // Rows are queried strictly one after another. The next query starts only from the
         // previous callback, so list keeps response order.
         WorkDataBean item=list2.get(count);
+        final int gen = generation;
         getWorkDataBean( item,new ObjectCallBlack() {
             @Override
             public void callBlackObject(Object o) {
+                if (gen != generation) {
+                    return;
+                }
                 // Every row gets type 2. Sign state is 1 when a non-empty start time came back,
                 // otherwise 0.
                 item.setType(2);
@@ -220,10 +228,12 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
                     // count must restart at 0 whenever list2 is refilled, or getData would index
                     // into the wrong rows.
                     count=0;
+                    generation++;
                     list2.addAll(r.data);
                     getData();
                 } else {
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     //如果无数据
                     if (page == 1) {
                         mBinding.recyclerview.setVisibility(View.GONE);

@@ -107,7 +107,8 @@ public class WorkPassedFragment extends BaseMVVMFragment<WorkDataViewModel, FWor
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume re-requests whatever page is current.
+        // Every resume re-requests from page 1.
+        page = 1;
         sendHttpRequest();
 
     }
@@ -133,22 +134,24 @@ public class WorkPassedFragment extends BaseMVVMFragment<WorkDataViewModel, FWor
                     list.addAll(r.data);
                     adapter.setList(list);
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
                     //处理刷新情况
-                    if ((list.size() < limit) && (list.size() > 0)) {
-                        // This compares the running total with limit. With limit 40, 1–39 rows
-                        // disable load-more and exactly 40 enable it. Totals such as 80 leave it
-                        // unchanged.
+                    if ((r.data.size() < limit) && (r.data.size() > 0)) {
+                        // This compares the rows of this page with limit. With limit 40, 1–39 rows
+                        // disable load-more and exactly 40 enable it.
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    } else if (list.size() == (limit)) {
+                    } else if (r.data.size() == (limit)) {
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
                 } else {
-                    // For an empty page above 1, only the refresh indicator stops and loaded rows
-                    // stay visible.
+                    // For an empty page above 1, the indicators stop, load-more is disabled and
+                    // loaded rows stay visible.
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
+                    mBinding.refreshSmart.setEnableLoadMore(false);
                     //如果无数据
                     if (page == 1) {
                         mBinding.recyclerview.setVisibility(View.GONE);

@@ -81,7 +81,8 @@ public class WorkPendingFragment extends BaseMVVMFragment<WorkDataViewModel, FWo
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume requests the current page again, without resetting it to 1.
+        // Each resume reloads from page 1.
+        page = 1;
         sendHttpRequest();
 
     }
@@ -97,8 +98,7 @@ public class WorkPendingFragment extends BaseMVVMFragment<WorkDataViewModel, FWo
         //刷新
         mBinding.refreshSmart.setOnRefreshListener(refreshL -> {
             page = 1;
-            // The adapter is emptied immediately. list is cleared only when page 1 comes back with
-            // data.
+            // The adapter is emptied immediately. list is cleared when the page-1 response arrives.
             adapter.remove();
             sendHttpRequest();
         });
@@ -118,37 +118,40 @@ public class WorkPendingFragment extends BaseMVVMFragment<WorkDataViewModel, FWo
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getJobListData(code).observe(getActivity(), r -> {
+        mViewModel.getJobListData(code).observe(getViewLifecycleOwner(), r -> {
             dissLoading();
             if (r.code == 200) {
                 if (r.data != null && r.data.size() > 0) {
                     if(page==1){
-                        // An empty page 1 skips this, so the previous rows remain in list.
+                        // An empty page 1 is cleared in the no-data branch below.
                         list.clear();
                         adapter.remove();
                     }
-                    // Rows accumulate across pages until a page-1 response with data clears them.
+                    // Rows accumulate across pages until a page-1 response clears them.
                     list.addAll(r.data);
                     adapter.setList(list);
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
                     //处理刷新情况
-                    if ((list.size() < limit) && (list.size() > 0)) {
-                        // list.size() is the total, not the page. With limit 40, 1–39 turns
-                        // load-more off and exactly 40 turns it on. Any other total keeps the
-                        // current setting.
+                    if (r.data.size() != limit) {
+                        // A page that is not exactly full is the last one, so load-more is turned off.
+                        mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    } else if (list.size() == (limit)) {
+                    } else {
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
                 } else {
-                    // For an empty later page, only the refresh indicator stops and the shown rows
-                    // stay.
+                    // For an empty later page, the indicators stop, load-more is turned off and
+                    // the shown rows stay.
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
+                    mBinding.refreshSmart.setEnableLoadMore(false);
                     //如果无数据
                     if (page == 1) {
+                        list.clear();
+                        adapter.remove();
                         mBinding.recyclerview.setVisibility(View.GONE);
                         mBinding.refreshEmpty.setVisibility(View.VISIBLE);
 
@@ -158,6 +161,10 @@ public class WorkPendingFragment extends BaseMVVMFragment<WorkDataViewModel, FWo
             } else {
                 //失败
                 mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page = page - 1;
+                }
 
                 // Any non-200 result switches to the empty view, whatever was loaded before.
                 mBinding.recyclerview.setVisibility(View.GONE);

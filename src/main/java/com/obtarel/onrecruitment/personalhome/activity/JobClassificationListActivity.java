@@ -127,26 +127,35 @@ public class JobClassificationListActivity extends BaseTitleActivity<PersonalMai
         mViewModel.getWorkListDataByType(""+page,""+limit,id).observe(this, personalHomeBeanApiResponse -> {
             dissLoading();
             if (personalHomeBeanApiResponse.code == 200&&personalHomeBeanApiResponse.data!=null&&personalHomeBeanApiResponse.data.size()>0) {
-                // Each successful, non-empty response replaces the shown items with that page's
-                // items instead of appending.
-                list.clear();
+                // The first page replaces the shown items; later pages are appended to them.
+                if (page == 1) {
+                    list.clear();
+                }
                 adapter.remove();
                 list.addAll(personalHomeBeanApiResponse.data);
                 adapter.setList(list);//设置数据
                 mBinding.refreshSmart.finishRefresh();//刷新结束
+                int size = personalHomeBeanApiResponse.data.size();
                 mBinding.recyclerview.setVisibility(View.VISIBLE);
                 mBinding.refreshEmpty.setVisibility(View.GONE);
                 // A short page means no more data. For example, 25 items with a limit of 40 turns
                 // load-more off, while exactly 40 keeps it on.
-                if (list.size() < limit&&list.size()>0) {//如果没有更多数据则设置不支持加载更多
+                if (size < limit&&size>0) {//如果没有更多数据则设置不支持加载更多
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(false);
-                } else if (list.size()==limit){
+                } else if (size==limit){
                     mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(true);
                 }
             } else {
-                // A failed or empty response only logs. The list and empty view stay as they were.
+                // A failed or empty response logs and ends the refresh or load-more. The list and
+                // empty view stay as they were.
                 LogUtil.d("获取分类工作失败" + personalHomeBeanApiResponse.msg);
+                mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
 

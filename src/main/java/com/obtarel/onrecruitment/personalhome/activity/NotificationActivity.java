@@ -14,6 +14,8 @@ import com.obtarel.onrecruitment.R;
 
 public class NotificationActivity extends Activity {
 
+    private AlertDialog dialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,6 +31,9 @@ public class NotificationActivity extends Activity {
                 // The delayed task can fire after the activity is already gone, so finish() runs
                 // only while it still exists.
                 if (!isDestroyed()) {
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
                     finish();
                 }
             }
@@ -36,7 +41,7 @@ public class NotificationActivity extends Activity {
     }
 
     private void showNotification() {
-        AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog = new AlertDialog.Builder(this).create();
         Window window = dialog.getWindow();
         if (window != null) {//这句设置我们dialog背景透明
             // A ColorDrawable with no color is fully transparent, so only the custom layout shows.

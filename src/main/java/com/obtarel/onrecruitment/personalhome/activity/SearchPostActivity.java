@@ -39,8 +39,7 @@ import java.util.List;
 public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, ActivitySearchPostBinding> {
 
     /**
-     * Cleared at the start of every request, including load-more, so it only ever holds the page
-     * most recently returned.
+     * Cleared when a request for page 1 starts. Load-more appends each new page to it.
      */
     private List<PersonalHomeBean> list = new ArrayList<>();
     private PersonalHomeListAdapter adapter;
@@ -64,6 +63,8 @@ public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, 
     private WorkTypeListAdapter leftAdapter;
     private List<JobClassificationRightBean> rightList = new ArrayList<>();
     private WorkTypeListRightAdapter rightAdapter;
+    //最近一次请求二级分类的一级分类id
+    private String rightTypeId;
     /**
      * The chosen work type. Null means no work-type filter. It also decides which item is
      * pre-checked whenever a second-level list loads.
@@ -369,8 +370,13 @@ public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, 
         // Cleared before the request, so a failed or empty reply leaves the right side empty.
         rightList.clear();
         rightAdapter.remove();
+        rightTypeId = id;
         mViewModel.getWorkTypeTwo(id).observe(this, (ApiResponse<List<JobClassificationRightBean>> response) -> {
+            if (!id.equals(rightTypeId)) {
+                return;
+            }
             if (response.code == 200 && response.data != null && response.data.size() > 0) {
+                rightList.clear();
 
                 for (int i = 0; i < response.data.size(); i++) {
                     JobClassificationRightBean bean = response.data.get(i);
@@ -477,10 +483,11 @@ public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, 
     private void sendHttpRequest() {
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
-        // Clears again, so after load-more the list shows just the new page rather than appending
-        // to the old one.
-        list.clear();
-        adapter.remove();
+        // Clears only for page 1, so load-more appends the new page to the old ones.
+        if (page == 1) {
+            list.clear();
+            adapter.remove();
+        }
         // A label still showing its placeholder sends an empty filter. Any other label sends its
         // own text.
         String jsfsType = mBinding.tvJszq.getText().toString().equals("结算周期") ? "" : mBinding.tvJszq.getText().toString();
@@ -488,7 +495,8 @@ public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, 
         // Work type is sent by name, not id, and is empty when none was chosen.
         String gzlxType = jobClassificationRight != null ? jobClassificationRight.getTypeName() : "";
         mViewModel.getSearchWorkListData("" + page, "" + limit, jobName, gqlxType, gzlxType, jsfsType).observe(this, (ApiResponse<List<PersonalHomeBean>> response) -> {
-            // A non-200 code, null data and an empty list all fall through to the empty view.
+            // A non-200 code, null data and an empty list all fall through to the else branch,
+            // which shows the empty view only when nothing is listed.
             if (response.code == 200 && null != response.data && response.data.size() > 0) {
                 list.addAll(response.data);
                 adapter.setList(list);
@@ -497,16 +505,21 @@ public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, 
                 mBinding.refreshEmpty.setVisibility(View.GONE);
                 // With limit 40, a page of 25 turns load-more off, while a page of exactly 40
                 // keeps it on for page + 1.
-                if (list.size() < limit && list.size() > 0) {
+                if (response.data.size() < limit && response.data.size() > 0) {
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(false);
-                } else if (list.size() == limit) {
+                } else if (response.data.size() == limit) {
                     mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(true);
                 }
             } else {
-                //显示无数据图片
-                mBinding.recyclerview.setVisibility(View.GONE);
-                mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (list.isEmpty()) {
+                    //显示无数据图片
+                    mBinding.recyclerview.setVisibility(View.GONE);
+                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                }
             }
         });
     }

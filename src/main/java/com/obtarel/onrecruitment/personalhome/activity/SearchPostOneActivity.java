@@ -122,6 +122,7 @@ public class SearchPostOneActivity extends BaseTitleActivity<PersonalMainViewMod
         // This request only checks whether any result exists. The results themselves are loaded
         // and listed again by SearchPostActivity.
         mViewModel.getSearchWorkListData("" + page, "" + limit, jobname).observe(this, (ApiResponse<List<PersonalHomeBean>> response) -> {
+            mBinding.refreshSmart.finishRefresh();
             if (response.code == 200 && null != response.data && response.data.size() > 0) {
                 mBinding.refreshEmpty.setVisibility(View.GONE);
                 // Opens the result screen on each successful reply, so repeated searches open

@@ -494,7 +494,7 @@ public class WorkPostInfoActivity extends BaseMVVMActivity<PersonalMainViewModel
             }else {
                 //未收藏
                 showLoading();
-                mViewModel.favoritesData(bean.getId()).observe(WorkPostInfoActivity.this, response -> {
+                mViewModel.favoritesData(bean.getJobId()!=null && !bean.getJobId().equals("") ? bean.getJobId() : bean.getId()).observe(WorkPostInfoActivity.this, response -> {
                     dissLoading();
                     if (response.code==200){
                         scId=response.data.toString();

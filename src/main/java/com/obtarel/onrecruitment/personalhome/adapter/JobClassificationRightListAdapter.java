@@ -17,14 +17,17 @@ public class JobClassificationRightListAdapter extends AbsAdapter<JobClassificat
     @Override
     protected void onBindItem(ItemJobClassificationRightAdapterBinding binding, JobClassificationRightBean item, RecyclerView.ViewHolder holder, int position) {
         binding.tvNameTxt.setText("" + item.getTypeName());
-        // With no picture path, no load is started, so the image view keeps what it showed before:
-        // the layout default or a recycled row's image.
+        // With no picture path, no load is started; any pending load for this view is cancelled
+        // and the image view is cleared.
         if (item.getPic()!=null && !item.getPic().equals("")){
             // The stored path is relative and is appended to the API host. A failed load shows the
             // error drawable.
             Picasso.get().load(BaseRetrofit.getBaseUrl() + item.getPic())
                     .error(R.drawable.picture_icon_data_error)
                     .into(binding.ivLogView);
+        } else {
+            Picasso.get().cancelRequest(binding.ivLogView);
+            binding.ivLogView.setImageDrawable(null);
         }
     }
 

@@ -86,7 +86,8 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
     public String district, code;
     private String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO,Manifest.permission.MODIFY_AUDIO_SETTINGS,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE};
     /**
-     * Every outcome ends in sendHttpRequest, so the job list loads with or without a fix. The
+     * Every outcome ends in sendHttpRequest (an error code only while the list is empty), so the
+     * job list loads with or without a fix. The
      * client is stopped only after a successful fix, so failures repeat every 5 s. isShowDialog
      * keeps those repeats from stacking GPS dialogs.
      */
@@ -137,7 +138,9 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
                     Log.e("AmapError", "location Error, ErrCode:"
                             + location.getErrorCode() + ", errInfo:"
                             + location.getErrorInfo());
-                    sendHttpRequest();
+                    if (list.isEmpty()) {
+                        sendHttpRequest();
+                    }
                 }
             }
         }
@@ -491,6 +494,10 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
     private void startLocate() {
         // Each call builds a new client. The listener is attached before starting so the first
         // result is not missed.
+        if (mLocationClientGD != null) {
+            mLocationClientGD.stopLocation();
+            mLocationClientGD.onDestroy();
+        }
         mLocationClientGD = new AMapLocationClient(mContext);
         mLocationClientGD.setLocationListener(mLocationListenerGD);
         //声明mLocationOption对象
@@ -610,12 +617,12 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
                         mBinding.refreshSmart.finishRefresh();
                         mBinding.recyclerview.setVisibility(View.VISIBLE);
                         mBinding.refreshEmpty.setVisibility(View.GONE);
-                        // This compares the accumulated list, not the page just received. With
-                        // limit 40, a first page of 25 turns load-more off, and a first page of
-                        // exactly 40 turns it on.
-                        if (list.size() < limit && list.size() > 0) {
+                        // This compares the page just received. With limit 40, a page of 25
+                        // turns load-more off, and a page of exactly 40 turns it on.
+                        if (response.data.size() < limit) {
+                            mBinding.refreshSmart.finishLoadMore();
                             mBinding.refreshSmart.setEnableLoadMore(false);
-                        } else if (list.size() == limit) {
+                        } else {
                             mBinding.refreshSmart.finishLoadMore();
                             mBinding.refreshSmart.setEnableLoadMore(true);
                         }
@@ -628,9 +635,12 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
 
                 } else {
                     LogUtil.e("获取工作列表" + response.msg + "  " + response.code);
-                    mBinding.recyclerview.setVisibility(View.GONE);
-                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    if (page == 1) {
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    }
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             });
@@ -648,9 +658,10 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
                         mBinding.refreshSmart.finishRefresh();
                         mBinding.recyclerview.setVisibility(View.VISIBLE);
                         mBinding.refreshEmpty.setVisibility(View.GONE);
-                        if (list.size() < limit && list.size() > 0) {
+                        if (response.data.size() < limit) {
+                            mBinding.refreshSmart.finishLoadMore();
                             mBinding.refreshSmart.setEnableLoadMore(false);
-                        } else if (list.size() == limit) {
+                        } else {
                             mBinding.refreshSmart.finishLoadMore();
                             mBinding.refreshSmart.setEnableLoadMore(true);
                         }

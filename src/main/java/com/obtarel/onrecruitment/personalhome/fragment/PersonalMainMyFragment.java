@@ -104,7 +104,7 @@ public class PersonalMainMyFragment extends BaseMVVMFragment<PersonalMainViewMod
                     mBinding.tvNameTxt.setText(""+userInfoBean.getName());
 
                     // Only "女" picks the girl icon. Every other value shows the boy icon.
-                    if (userInfoBean.getSex().equals("女")) {
+                    if ("女".equals(userInfoBean.getSex())) {
                         Picasso.get().load(R.drawable.icon_gril).into(mBinding.ivSexLog);
                     } else {
                         Picasso.get().load(R.drawable.icon_xxxx_boy).into(mBinding.ivSexLog);

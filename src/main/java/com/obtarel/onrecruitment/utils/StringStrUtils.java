@@ -8,7 +8,7 @@ public class StringStrUtils {
      * 功能：判断字符串是否为数字
      */
     public static  boolean  isNumeric(String str){
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         if( !isNum.matches() ){
             return false;

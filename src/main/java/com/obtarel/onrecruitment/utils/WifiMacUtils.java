@@ -63,13 +63,16 @@ public class WifiMacUtils {
     private static String getWifiModuleMacByFile(WifiManager manager) throws Exception {
         int state = manager.getWifiState();
         manager.setWifiEnabled(true);
-        java.io.File fl = new java.io.File("/sys/class/net/wlan0/address");
-        FileInputStream fin = new FileInputStream(fl);
         String ret = null;
-        ret = getStringFromStream(fin);
-        fin.close();
-        boolean enabled = WifiManager.WIFI_STATE_ENABLED == state;
-        manager.setWifiEnabled(enabled);
+        try {
+            java.io.File fl = new java.io.File("/sys/class/net/wlan0/address");
+            FileInputStream fin = new FileInputStream(fl);
+            ret = getStringFromStream(fin).trim();
+            fin.close();
+        } finally {
+            boolean enabled = WifiManager.WIFI_STATE_ENABLED == state;
+            manager.setWifiEnabled(enabled);
+        }
         return ret;
     }
 

@@ -123,7 +123,7 @@ public class AddBuddyDialog extends BaseDralogFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (temp.length() >= 49) {
+                if (temp.length() >= 50) {
                     ToastUtil.show("最多输入50个字符");
                 }
                 // The counter shows typed length over 50, e.g. "12/50" for 12 characters.

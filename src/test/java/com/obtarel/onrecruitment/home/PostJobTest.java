@@ -83,7 +83,7 @@ public class PostJobTest extends EmployerTest {
         type(post, R.id.et_gzmc_value, "家政保洁");
         type(post, R.id.et_zwmc_value, "保洁员");
         confirmWorkType(post);
-        Dialog workType = pick(post, "普工", 1, 2);
+        Dialog workType = pick(post, "服务员", 1, 2);
         withText(workType.getWindow().getDecorView(), "确定").performClick();
         withText(screen, "快递员");
         post.findViewById(R.id.rb_dqg).performClick();

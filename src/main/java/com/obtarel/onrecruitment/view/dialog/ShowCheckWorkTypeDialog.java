@@ -113,9 +113,9 @@ public class ShowCheckWorkTypeDialog extends BaseDralogFragment {
             });
 
             if (mLeftList.size() > 3){
-                selectItem = wv_work_type.getCurrentItem()+3;
+                selectItem = wv_work_type.getCurrentItem();
             }else {
-                selectItem  = wv_work_type.getCurrentItem()+1;
+                selectItem  = wv_work_type.getCurrentItem();
             }
             // selectItemName must be set before initWorkTypeView runs, because it is the key for
             // the map lookup.
@@ -161,9 +161,9 @@ public class ShowCheckWorkTypeDialog extends BaseDralogFragment {
         // Seeds selectInfo/selectId from the wheel's position, so confirm can work without
         // scrolling. Otherwise both are cleared.
         if (mRightList != null && mRightList.size() > 5){
-            selectInfo = mRightList.get(wv_work_info.getCurrentItem()+3).getTypeName();
-            selectId = mRightList.get(wv_work_info.getCurrentItem()+3).getId();
-        }else if (mRightList != null && mRightList.size() <= 4){
+            selectInfo = mRightList.get(wv_work_info.getCurrentItem()).getTypeName();
+            selectId = mRightList.get(wv_work_info.getCurrentItem()).getId();
+        }else if (mRightList != null && mRightList.size() <= 5){
             selectInfo = mRightList.get(wv_work_info.getCurrentItem()).getTypeName();
             selectId = mRightList.get(wv_work_info.getCurrentItem()).getId();
         }else {

@@ -14,6 +14,9 @@ public class ShowDKDialog extends BaseDralogFragment {
 
     private FragmentManager manager;
 
+    public ShowDKDialog() {
+    }
+
     public ShowDKDialog(FragmentManager manager) {
         this.manager = manager;
     }

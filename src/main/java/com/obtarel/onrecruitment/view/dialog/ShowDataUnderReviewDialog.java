@@ -15,6 +15,9 @@ public class ShowDataUnderReviewDialog extends BaseDralogFragment {
 
     private FragmentManager manager;
 
+    public ShowDataUnderReviewDialog() {
+    }
+
     public ShowDataUnderReviewDialog(FragmentManager manager) {
         this.manager = manager;
     }

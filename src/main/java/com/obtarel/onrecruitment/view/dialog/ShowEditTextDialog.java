@@ -18,6 +18,9 @@ public class ShowEditTextDialog extends BaseDralogFragment {
 
     private FragmentManager manager;
 
+    public ShowEditTextDialog() {
+    }
+
     public ShowEditTextDialog(FragmentManager manager) {
         this.manager = manager;
     }

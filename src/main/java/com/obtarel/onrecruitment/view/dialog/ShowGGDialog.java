@@ -26,6 +26,9 @@ public class ShowGGDialog extends BaseDralogFragment {
 
     private FragmentManager manager;
 
+    public ShowGGDialog() {
+    }
+
     public ShowGGDialog(FragmentManager manager) {
         this.manager = manager;
     }

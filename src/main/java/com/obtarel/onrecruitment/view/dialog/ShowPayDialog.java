@@ -24,6 +24,9 @@ public class ShowPayDialog extends BaseDralogFragment {
 
     private FragmentManager manager;
 
+    public ShowPayDialog() {
+    }
+
     public ShowPayDialog(FragmentManager manager){
         this.manager=manager;
     }

@@ -43,6 +43,8 @@ public class ShowTextDialog extends BaseDralogFragment {
     //是否让编辑
     public boolean isEditFlag=true;
     private FragmentManager manager;
+    public ShowTextDialog(){
+    }
     public ShowTextDialog(FragmentManager manager){
         this.manager=manager;
     }

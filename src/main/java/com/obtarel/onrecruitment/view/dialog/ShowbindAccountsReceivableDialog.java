@@ -23,6 +23,9 @@ public class ShowbindAccountsReceivableDialog extends BaseDralogFragment {
     private TextView tv_jump_over;
 
     private FragmentManager manager;
+    public ShowbindAccountsReceivableDialog(){
+    }
+
     public ShowbindAccountsReceivableDialog(FragmentManager manager){
         this.manager=manager;
     }

@@ -48,8 +48,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class GroupSelectContactActivity extends BaseTitleActivity<GroupChartDataViewModel, AudiocallActivityGroupSelectContactBinding> {
 
@@ -62,6 +64,7 @@ public class GroupSelectContactActivity extends BaseTitleActivity<GroupChartData
     private Map<String, UserModel> mUserModelMap = new HashMap<>();
     private List<ContactEntity> mUserModelList = new ArrayList<>();
     private Map<String, ContactEntity> mGroupMemberList = new HashMap<>();
+    private final Set<String> mPendingAddIds = new HashSet<>();
     private GroupMemberListAdapter mGroupMemberListAdapter;
     private UserModel mSelfModel;
     private int mCallType = 1;
@@ -346,6 +349,7 @@ public class GroupSelectContactActivity extends BaseTitleActivity<GroupChartData
     }
 
     private void removeContact(String userId) {
+        mPendingAddIds.remove(userId);
         // Removing any member means the group is no longer fully selected, so the select-all flag
         // and its icon are cleared first. Unknown IDs only refresh the list.
         if (mUserModelMap.containsKey(userId)) {
@@ -381,9 +385,13 @@ public class GroupSelectContactActivity extends BaseTitleActivity<GroupChartData
             ToastUtil.toastShortMessage(getString(R.string.add_no_me));
             return;
         }
+        mPendingAddIds.add(userId);
         getFriendInfo(userId, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
+                if (!mPendingAddIds.remove(userId)) {
+                    return;
+                }
 
                 // The data passed here is the Integer 0 or 1 produced by getFriendInfo, so parsing
                 // its text gives that number back.
@@ -459,6 +467,7 @@ public class GroupSelectContactActivity extends BaseTitleActivity<GroupChartData
                                         }
                                     } catch (ParseException e) {
                                         e.printStackTrace();
+                                        callBack.onSuccess(0);
                                     }
                                 } else {
                                     callBack.onSuccess(0);

@@ -70,7 +70,7 @@ public class SelectListViewDialog extends BaseDralogFragment {
     }
 
     private RecyclerView.Adapter getAdapter() {
-        adapter = new ListItemViewAdapter(context);
+        adapter = new ListItemViewAdapter(context != null ? context : mContext);
 
         adapter.setOnItemClickListener(new ListItemViewAdapter.SOnItemClickListener() {
             @Override

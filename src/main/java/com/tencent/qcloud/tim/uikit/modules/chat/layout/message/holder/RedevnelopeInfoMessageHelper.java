@@ -59,6 +59,8 @@ public class RedevnelopeInfoMessageHelper implements IOnCustomMessageDrawListene
         tvStateTxt = (TextView) view.findViewById(R.id.tv_state_txt);
         iv_lqzt = (ImageView) view.findViewById(R.id.iv_lqzt);
         tv_type_txt = (TextView) view.findViewById(R.id.tv_type_txt);
+        final TextView stateTxt = tvStateTxt;
+        final ImageView lqzt = iv_lqzt;
 
         // initView reads the packet type and count from info, so the payload must parse to a
         // non-null bean.
@@ -75,10 +77,12 @@ public class RedevnelopeInfoMessageHelper implements IOnCustomMessageDrawListene
             handleChartMessageClickListener.getReceiveRedPackageChart(packetId + "", info.getPacketType(), new IRedPackageRequestDataInterface() {
                 @Override
                 public void resultRedPackageRequestData(ReceiveRedPackageBean bean) {
+                    tvStateTxt = stateTxt;
+                    iv_lqzt = lqzt;
                     // Money left (non-null, not "" and not 0) with status other than 3 means the
                     // packet is still open. Then mType 0 or 2 shows unclaimed and any other mType
                     // shows claimed.
-                    if(bean.getMoneySurplus()!=null&&!bean.getMoneySurplus().equals("")&&Double.parseDouble(bean.getMoneySurplus())!=0&&!bean.getStatus().equals(3)){
+                    if(bean.getMoneySurplus()!=null&&!bean.getMoneySurplus().equals("")&&Double.parseDouble(bean.getMoneySurplus())!=0&&!(bean.getStatus()!=null&&bean.getStatus().equals(3))){
                         if(bean.getmType() ==0||bean.getmType()==2){
                             // This mutates the same info instance that the click handler below
                             // passes on, so clicks after the callback see the updated accept flag.

@@ -61,21 +61,23 @@ public class TransferInfoMessageHelper implements IOnCustomMessageDrawListener {
 
         // Background, description and amount are filled before the status lookup, so the card has
         // content while the request is pending.
-        initView(messageInfo.isSelf(), info);
         if (info != null) {
+            initView(messageInfo.isSelf(), info);
             //网络请求获取领取的信息
             if (handleChartMessageClickListener != null) {
                 String packetId = info.getPacketId();
                 LogUtil.e("查询红包id：       " + packetId);
+                final TextView stateTxt = tvStateTxt;
                 // The packet id is passed as a string through "" +, so a null id is sent as the
                 // text "null".
                 handleChartMessageClickListener.getReceiveRedPackageChart(packetId + "", info.getPacketType(), new IRedPackageRequestDataInterface() {
                     @Override
                     public void resultRedPackageRequestData(ReceiveRedPackageBean bean) {
+                        tvStateTxt = stateTxt;
                         // Counted as finished when nothing is left (surplus null, empty or 0) or
                         // when status is 3. Status 3 is shown as "returned" by the reset methods,
                         // and any other finished state as "claimed".
-                        if (bean.getMoneySurplus() == null || bean.getMoneySurplus().equals("") || Double.parseDouble(bean.getMoneySurplus()) == 0 || bean.getStatus().equals(3)) {
+                        if (bean.getMoneySurplus() == null || bean.getMoneySurplus().equals("") || Double.parseDouble(bean.getMoneySurplus()) == 0 || (bean.getStatus() != null && bean.getStatus().equals(3))) {
                             //已领取
                             info.setAccept(true);
                             // The sender viewing their own message gets the passive wording ("was
@@ -128,7 +130,7 @@ public class TransferInfoMessageHelper implements IOnCustomMessageDrawListener {
         // Exact text match. For this default text, only the sender sees "initiated a transfer" and
         // everyone else sees "received a transfer". Any other text is shown unchanged, with null
         // shown as "null".
-        if (info.getDataDict().equals("发起了一笔转账")) {
+        if ("发起了一笔转账".equals(info.getDataDict())) {
             //只要不是自己发的转账都显示收到一笔转账
             if (info.getSendId().equals("" + AppConfig.getInstance().getUserDataBean().getId())) {
                 tvTXT2.setText("发起了一笔转账");

@@ -81,7 +81,7 @@ public class ContactCopyGroupFriendAdapters extends RecyclerView.Adapter<Contact
                 // Disabled beans stop here, with no checkbox toggle and no further callbacks.
                 if (!contactBean.isEnable()) return;
                 viewHolder.ccSelect.setChecked(!viewHolder.ccSelect.isChecked());
-                contactBean.setSelected(!viewHolder.ccSelect.isChecked());
+                contactBean.setSelected(viewHolder.ccSelect.isChecked());
                 // Checked beans with a handler report the new checkbox state. Otherwise the plain
                 // item listener gets the click. getItem returns null once the position is past the
                 // end of the list.
@@ -112,6 +112,7 @@ public class ContactCopyGroupFriendAdapters extends RecyclerView.Adapter<Contact
                 }
                 @Override
                 public void onSuccess(V2TIMFriendApplicationResult v2TIMFriendApplicationResult) {
+                    if (viewHolder.getAdapterPosition() != position) return;
                     if (v2TIMFriendApplicationResult.getFriendApplicationList() != null) {
                         if (v2TIMFriendApplicationResult.getFriendApplicationList().size() == 0) {
                             viewHolder.btn_add_buddy.setVisibility(View.GONE);

@@ -20,12 +20,15 @@ public class ExitGroupPersonItemAdapter extends AbsAdapter<ExitGroupPersonBean, 
 
     @Override
     protected void onBindItem(ItemExitGroupPersonsBinding binding, ExitGroupPersonBean item, RecyclerView.ViewHolder holder, int mPosition) {
-        // The avatar is loaded only for a non-empty path. Otherwise the image view is left
-        // untouched.
+        // The avatar is loaded only for a non-empty path. Otherwise the image view is
+        // cleared.
         if (item.getHead_portrait() != null && !item.getHead_portrait().equals("")) {
             Picasso.get()
                     .load(item.getHead_portrait())
                     .into(binding.ivUserLog);
+        } else {
+            Picasso.get().cancelRequest(binding.ivUserLog);
+            binding.ivUserLog.setImageDrawable(null);
         }
         // Concatenating with "" turns a null nickname into the text "null".
         binding.tvUserName.setText("" + item.getNickname());

@@ -83,12 +83,15 @@ public class GridViewGroupFriendImgAdapter extends BaseAdapter {
 
 
     private void initView(int position, ViewHolder holder, ChartFileListBean.MfileBean item) {
-        // A thumbnail is loaded only for a non-empty path. Otherwise the cell keeps its previous
-        // image.
+        // A thumbnail is loaded only for a non-empty path. Otherwise any pending load for the cell
+        // is cancelled and its image cleared.
         if (item.getPath() != null && !item.getPath().equals("")) {
             Picasso.get()
                     .load(item.getPath())
                     .into(holder.iv_img_view);
+        } else {
+            Picasso.get().cancelRequest(holder.iv_img_view);
+            holder.iv_img_view.setImageDrawable(null);
         }
 
         // Both branches set the mark, so a reused cell always shows the current checked state.

@@ -25,7 +25,7 @@ public class GroupChartImgFilesListAdapter extends AbsAdapter<ChartFileListBean,
         // The count comes from getNum, not from the size of the file list.
         binding.tvCountNum.setText("共" + item.getNum() + "张");
 
-        // A null or empty file list leaves the grid's adapter as it was.
+        // A null or empty file list clears the grid's adapter.
         if (item.getFilelist() != null && item.getFilelist().size() > 0) {
             GridViewGroupFriendImgAdapter gridViewFriendImgAdapter = new GridViewGroupFriendImgAdapter(mContext, item.getFilelist());
             binding.mgvView.setAdapter(gridViewFriendImgAdapter);
@@ -50,6 +50,8 @@ public class GroupChartImgFilesListAdapter extends AbsAdapter<ChartFileListBean,
                     gridViewFriendImgAdapter.setData(list);
                 }
             });
+        } else {
+            binding.mgvView.setAdapter(null);
         }
     }
 

@@ -54,6 +54,8 @@ public class GroupChartLinkFilesListAdapter extends AbsAdapter<ChartFileListBean
                 }
             });
 
+        } else {
+            binding.mgvView.setAdapter(null);
         }
     }
 

@@ -55,6 +55,8 @@ public class GroupChartPdfFilesListAdapter extends AbsAdapter<ChartFileListBean,
                 }
             });
 
+        } else {
+            binding.mgvView.setAdapter(null);
         }
     }
 

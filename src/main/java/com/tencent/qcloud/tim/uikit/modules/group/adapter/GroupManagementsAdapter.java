@@ -63,18 +63,22 @@ public class GroupManagementsAdapter extends BaseAdapter {
         }
         final ManagementsBean item = getItem(i);
 
-        // Types 1 and 2 hide the name and show a fixed icon. Other items are bound only when their
-        // icon URL is non-empty, and a failed load falls back to the default user icon.
+        // Types 1 and 2 hide the name and show a fixed icon. Other items show their name and icon,
+        // and an empty icon URL or a failed load falls back to the default user icon.
         if (item.getType() == 1) {
             viewHolder.memberName.setVisibility(View.GONE);
             Picasso.get().load(R.drawable.icon_group_tj).into(viewHolder.memberIcon);
         } else if (item.getType() == 2) {
             viewHolder.memberName.setVisibility(View.GONE);
             Picasso.get().load(R.drawable.sub_group_member).into(viewHolder.memberIcon);
-        } else if (!TextUtils.isEmpty(item.getIconUrl())) {
+        } else {
             viewHolder.memberName.setVisibility(View.VISIBLE);
             viewHolder.memberName.setText(item.getUserName());
-            Picasso.get().load(item.getIconUrl()).error(R.drawable.default_user_icon).transform(new CircleCornerForm()).into(viewHolder.memberIcon);
+            if (TextUtils.isEmpty(item.getIconUrl())) {
+                Picasso.get().load(R.drawable.default_user_icon).into(viewHolder.memberIcon);
+            } else {
+                Picasso.get().load(item.getIconUrl()).error(R.drawable.default_user_icon).transform(new CircleCornerForm()).into(viewHolder.memberIcon);
+            }
         }
         // The listener is set again on every bind so the click reports the item now shown in this
         // view.
@@ -87,16 +91,17 @@ public class GroupManagementsAdapter extends BaseAdapter {
     }
 
     /**
-     * Null data is ignored and the current list is kept. The given list is stored by reference,
-     * not copied. The refresh is posted to the UI thread so callers may pass data from a
+     * Null data is ignored and the current list is kept. The given list is copied, so the caller's
+     * later changes do not reach the grid. The refresh is posted to the UI thread so callers may pass data from a
      * background callback.
      */
     public void setDataSource(List<ManagementsBean> data) {
         if (data != null) {
-            mGroupMembers = data;
+            final List<ManagementsBean> copy = new ArrayList<>(data);
             BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    mGroupMembers = copy;
                     notifyDataSetChanged();
                 }
             });

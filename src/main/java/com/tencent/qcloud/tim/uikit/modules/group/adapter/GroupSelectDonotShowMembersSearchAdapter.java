@@ -116,7 +116,7 @@ public class GroupSelectDonotShowMembersSearchAdapter extends FuzzySearchBaseAda
                 }
 
 
-                contactBean.setSelected(!holder.ccSelect.isChecked());
+                contactBean.setSelected(holder.ccSelect.isChecked());
             }
         });
         // The final add-button visibility depends on isFriend, except for the new-friend row,
@@ -142,6 +142,10 @@ public class GroupSelectDonotShowMembersSearchAdapter extends FuzzySearchBaseAda
 
                 @Override
                 public void onSuccess(V2TIMFriendApplicationResult v2TIMFriendApplicationResult) {
+                    int boundPosition = holder.getAdapterPosition();
+                    if (boundPosition == RecyclerView.NO_POSITION || getItem(boundPosition) != contactBean) {
+                        return;
+                    }
                     if (v2TIMFriendApplicationResult.getFriendApplicationList() != null) {
                         if (v2TIMFriendApplicationResult.getFriendApplicationList().size() == 0) {
                             holder.btn_add_buddy.setVisibility(View.GONE);

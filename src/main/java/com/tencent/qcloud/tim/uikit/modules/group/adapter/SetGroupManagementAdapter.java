@@ -26,6 +26,10 @@ public class SetGroupManagementAdapter extends AbsAdapter<SetGroupPersonBean, It
                     .load(item.getFaceUrl())
                     .error(R.drawable.default_user_icon)
                     .into(binding.ivAvatar);
+        } else {
+            Picasso.get()
+                    .load(R.drawable.default_user_icon)
+                    .into(binding.ivAvatar);
         }
         // An empty nickname falls back to the user id.
         binding.tvName.setText(item.getNickName().equals("") ? item.getUserId() : item.getNickName());

@@ -361,7 +361,7 @@ public class GroupHubTest extends AppTest {
         click(chooser.getWindow().getDecorView(), "李二");
         click(chooser.getWindow().getDecorView(), "确定");
         waitUntil("the IM group has the admin", () -> role(groupId, second) == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN);
-        assertTrue(chooser.isFinishing());
+        waitUntil("the chooser to close once the server answered", chooser::isFinishing);
 
         actAs(second);
         AppCompatActivity seen = hub(groupId);

@@ -60,9 +60,16 @@ public class CopyGroupManagementPersonalInformationShareActivity extends BaseTit
     protected void main() {
         StatusBarUtils.getIntance().setStateBarTextColor(mActivity, true);
         setTitleBarBg(getResources().getColor(R.color.colorbg));
+        GroupInfo data = (GroupInfo) getIntent().getSerializableExtra("data");
+        if (data != null) {
+            groupInfo = data;
+        }
         groupId = getIntent().getStringExtra("id");
+        if (groupId == null && data != null) {
+            groupId = data.getId();
+        }
 
-        // Submits the search results if there are any, otherwise the full list. Nothing is sent
+        // Submits the full list, which shares its items with the search results. Nothing is sent
         // when both are empty.
         setRightText("确定", getResources().getColor(R.color.select_item_color), new TitleRightImgOnClick() {
             @Override
@@ -71,7 +78,7 @@ public class CopyGroupManagementPersonalInformationShareActivity extends BaseTit
                     @Override
                     public void run() {
                         if (list2.size() > 0) {
-                            requestData(list2);
+                            requestData(list);
                         } else if(list.size() > 0){
                             requestData(list);
                         }else {
@@ -126,7 +133,8 @@ public class CopyGroupManagementPersonalInformationShareActivity extends BaseTit
     }
 
     /**
-     * Puts the group under the "data" extra. main() takes the group id from the "id" extra.
+     * Puts the group under the "data" extra. main() reads the group from it and takes the group id
+     * from the "id" extra when given, otherwise from the group.
      */
     public static void forward(Context context, GroupInfo data) {
         Bundle bundle = new Bundle();
@@ -172,11 +180,18 @@ public class CopyGroupManagementPersonalInformationShareActivity extends BaseTit
 
     /**
      * Only rows with editFlag are sent: checked gives type 2, unchecked type 3. Bean ids must
-     * parse as a long. The last loop index sets RESULT_OK with the group id and finishes without
-     * waiting for responses. An empty list never reaches that step.
+     * parse as a long. RESULT_OK with the group id is set and the page finishes once every response
+     * has arrived, or at the last loop index when no row was edited. An empty list never finishes.
      */
     private void requestData(List<SetGroupPersonBean> list) {
         showLoading();
+        int[] pending = {0};
+        for (SetGroupPersonBean b : list) {
+            if (b.isEditFlag()) {
+                pending[0]++;
+            }
+        }
+        boolean nothingToSend = pending[0] == 0;
         for (int i = 0; i < list.size(); i++) {
             SetGroupPersonBean bean = list.get(i);
             if (bean.isEditFlag()){
@@ -197,16 +212,24 @@ public class CopyGroupManagementPersonalInformationShareActivity extends BaseTit
                         ToastUtil.show(bean.getNickName() + "设置失败" + response.msg);
                         LogUtil.d(bean.getNickName() + "设置失败" + response.msg);
                     }
+                    pending[0]--;
+                    if (pending[0] == 0) {
+                        finishWithResult();
+                    }
                 });
             }
-            if (i == (list.size() - 1)) {
-                dissLoading();
-                Intent intent = new Intent();
-                intent.putExtra("id", groupId);
-                setResult(Activity.RESULT_OK, intent);
-                finish();
+            if (i == (list.size() - 1) && nothingToSend) {
+                finishWithResult();
             }
         }
+    }
+
+    private void finishWithResult() {
+        dissLoading();
+        Intent intent = new Intent();
+        intent.putExtra("id", groupId);
+        setResult(Activity.RESULT_OK, intent);
+        finish();
     }
 
     /**
@@ -260,6 +283,8 @@ public class CopyGroupManagementPersonalInformationShareActivity extends BaseTit
             }
             if (list2.size() > 0) {
                 selectAdapter.setList(list2);
+            } else {
+                selectAdapter.remove();
             }
         } else {
             // An empty query clears the search results.

@@ -129,12 +129,17 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
      */
     private void startActivityData(List<SetGroupPersonBean> list) {
 
-        // If several beans were checked, the last one wins. If none is checked, ownUserId keeps
-        // its earlier value.
+        // If several beans were checked, the last one wins. If none is checked, the user is asked
+        // to choose.
+        ownUserId = null;
         for (SetGroupPersonBean set : list) {
             if (set.isChecked()) {
                 ownUserId=set.getUserId();
             }
+        }
+        if (ownUserId == null) {
+            ToastUtil.show("请选择群主");
+            return;
         }
 
         ArrayList<GroupMemberInfo> mList=new ArrayList<>();
@@ -186,6 +191,11 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
                 }
                 list1.add(setGroupPersonBean);
             }
+            for (SetGroupPersonBean other : this.list) {
+                if (!other.getUserId().equals(bean.getUserId())) {
+                    other.setChecked(false);
+                }
+            }
             list2.clear();
             list2.addAll(list1);
             selectAdapter.remove();
@@ -196,8 +206,7 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
 
     /**
      * The calls are chained: group profile, then members, then friend info for those members, then
-     * the adapter. A failed group profile or friend info lookup stops the chain with no toast.
-     * Only a failed member load shows one.
+     * the adapter. A failed step stops the chain with a toast.
      */
     private void getData() {
         loadGroupPublicInfo(groupId, new ObjectCallBlack() {
@@ -279,6 +288,7 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
             @Override
             public void onError(int i, String s) {
                 Log.e("demo", "获取群好友信息失败");
+                ToastUtil.show(s);
 
             }
         });
@@ -287,7 +297,7 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
 
     /**
      * Filter 0 with seq paging. The callback fires only once, after the page whose nextSeq is 0.
-     * Each page resets memberDetails to that page's members.
+     * The first page resets memberDetails and each later page appends its members to it.
      */
     public void loadGroupMembers(long seq, IUIKitCallBack callBack) {
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, seq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
@@ -304,6 +314,9 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
                     GroupMemberInfo memberInfo = new GroupMemberInfo();
                     timGroupMemberList.add(memberInfo.covertTIMGroupMemberInfo(v2TIMGroupMemberInfoResult.getMemberInfoList().get(j)));
 
+                }
+                if (seq != 0 && groupInfo.getMemberDetails() != null) {
+                    timGroupMemberList.addAll(0, groupInfo.getMemberDetails());
                 }
                 groupInfo.setMemberDetails(timGroupMemberList);
                 // A nextSeq of 0 means there are no more pages. Any other value asks the server
@@ -331,6 +344,8 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
                     V2TIMGroupInfoResult t = v2TIMGroupInfoResults.get(0);
                     TUIKitLog.i(TAG, t.toString());
                     blackEntity.callBlackObject(t);
+                } else {
+                    ToastUtil.show("获取群信息失败");
                 }
             }
 
@@ -338,6 +353,7 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
             @Override
             public void onError(int errCode, String errMsg) {
                 TUIKitLog.e(TAG, "loadGroupPublicInfo failed, code: " + errCode + "|desc: " + errMsg);
+                ToastUtil.show(errMsg);
 
             }
         });
@@ -406,9 +422,11 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
                     list2.add(bean);
                 }
             }
-            // With no match, selectAdapter is left unchanged.
+            // With no match, selectAdapter is cleared.
             if (list2.size() > 0) {
                 selectAdapter.setList(list2);
+            } else {
+                selectAdapter.remove();
             }
         }
 

@@ -119,8 +119,9 @@ public class ExitGroupPersonsActivity extends BaseTitleActivity<GroupChartDataVi
                             }
                         }
                     } else {
-                        // An empty page ends paging. The refresh indicator is not finished in this
-                        // branch.
+                        // An empty page ends paging. The refresh indicator is finished in this
+                        // branch too.
+                        mBinding.refreshSmart.finishRefresh();
                         mBinding.refreshSmart.finishLoadMoreWithNoMoreData();//没有更多数据
                     }
                 } else {

@@ -128,8 +128,8 @@ public class GroupInfoFragment extends BaseFragment {
         mGroupInfoLayout.setShowMoreInterface(new GroupInfoLayout.ShowMoreInterface() {
             @Override
             public void showMoreData(boolean flag) {
-                // A true flag gets the owner/admin menu, which adds the leavers list and the
-                // transfer/disband exit. False gets the plain member menu.
+                // A true flag gets the owner/admin menu, which adds the leavers list and, for the
+                // owner, the transfer/disband exit. False gets the plain member menu.
                 if (flag) {
                     initShowMoreDialogLord();
                 } else {
@@ -182,7 +182,7 @@ public class GroupInfoFragment extends BaseFragment {
      * leaves isAllMutedFlag at its last value, false on first load.
      */
     private void getRequestGroupManagementData() {
-        getGroupSystemData(groupID).observe(getActivity(), response -> {
+        getGroupSystemData(groupID).observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.code == 200) {
                 mgroupSystemBean = (GroupSystemMBean) response.data;
                 AppConfig.getInstance().setGroupSystemMBean(mgroupSystemBean);
@@ -237,6 +237,8 @@ public class GroupInfoFragment extends BaseFragment {
                 // loadChatMessages would read another conversation.
                 mGroupChatManager = GroupChatManagerKit.getInstance();
                 mGroupChatManager.setCurrentChatInfo(mGroupInfoLayout.getmGroupInfo());
+                mdata.clear();
+                mLastMessage = null;
                 getChatHishtoryMessageListData();
             }
 
@@ -416,7 +418,7 @@ public class GroupInfoFragment extends BaseFragment {
                 } else if (text.equals("聊天背景设置")) {
                     MyChartBgSetupActivity.forward(getContext());
                 } else if (text.equals("退出群组")) {
-                    // A plain member quits directly. Only the owner menu routes exit through
+                    // A plain member quits directly. Only the owner's exit routes through
                     // transfer/disband.
                     exitGroupDialog();
                 }
@@ -487,7 +489,11 @@ public class GroupInfoFragment extends BaseFragment {
                     //聊天背景设置
                     MyChartBgSetupActivity.forward(getContext());
                 } else if (text.equals("退出群组")) {
-                    exitGroupBottomListDialog.show(getFragmentManager());
+                    if (isGroupOwner(mGroupInfoLayout.getmGroupInfo())) {
+                        exitGroupBottomListDialog.show(getFragmentManager());
+                    } else {
+                        exitGroupDialog();
+                    }
                 }
             }
         });
@@ -746,6 +752,26 @@ public class GroupInfoFragment extends BaseFragment {
         return false;
     }
 
+    private boolean isGroupOwner(GroupInfo groupInfo) {
+        if (groupInfo == null) {
+            return false;
+        }
+        for (GroupMemberInfo mmDetail : groupInfo.getMemberDetails()) {
+            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isGroupSystemLoaded() {
+        if (mgroupSystemBean == null) {
+            ToastUtil.show("获取群配置失败");
+            return false;
+        }
+        return true;
+    }
+
     private void initItemClick() {
         mGroupInfoLayout.setHandler(new IGroupMemberDataClickInterface() {
             //群头像和群名称
@@ -754,6 +780,9 @@ public class GroupInfoFragment extends BaseFragment {
 
                 // This needs mgroupSystemBean to be loaded already, either by the onResume request
                 // or by a sticky event. is_base_info decides who may edit the avatar and name.
+                if (!isGroupSystemLoaded()) {
+                    return;
+                }
                 if (isAdminAndManagers(groupInfo, mgroupSystemBean.getIs_base_info())) {
                     GroupMemberEditNameAndLogFragment startMemberListFragment = new GroupMemberEditNameAndLogFragment();
                     Bundle bundle = new Bundle();
@@ -780,6 +809,9 @@ public class GroupInfoFragment extends BaseFragment {
 
                 // is_get_reds decides who may open the list of members who have not claimed red
                 // envelopes.
+                if (!isGroupSystemLoaded()) {
+                    return;
+                }
                 if (isAdminAndManagers(groupInfo, mgroupSystemBean.getIs_get_reds())) {
                     GroupMemberHaveNotReceivedRedEnvelopeFragment startMemberListFragment = new GroupMemberHaveNotReceivedRedEnvelopeFragment();
                     Bundle bundle = new Bundle();
@@ -806,6 +838,9 @@ public class GroupInfoFragment extends BaseFragment {
             @Override
             public void onClickQunerweima(GroupInfo groupInfo) {
                 // is_qr_code decides whether the group QR code is shown.
+                if (!isGroupSystemLoaded()) {
+                    return;
+                }
                 if (isAdminAndManagers(groupInfo, mgroupSystemBean.getIs_qr_code())) {
                     MyGroupCodeZxingGenerateActivity.forward(getContext(), groupInfo);
                 } else {
@@ -841,10 +876,13 @@ public class GroupInfoFragment extends BaseFragment {
             //邀请群成员 (邀请联系人入群)
             @Override
             public void onClickYaoqingChengyuan(GroupInfo groupInfo) {
+                if (!isGroupSystemLoaded()) {
+                    return;
+                }
                 boolean adminAndManagers = isAdminAndManagers(groupInfo);
-                // This reads the config cached in AppConfig, not this screen's mgroupSystemBean.
+                // This reads this screen's mgroupSystemBean, loaded for this group.
                 // is_invite 1 lets anyone invite. is_invite 0 limits inviting to owner and admin.
-                GroupSystemMBean groupSystemMBean = AppConfig.getInstance().getGroupSystemMBean();
+                GroupSystemMBean groupSystemMBean = mgroupSystemBean;
                 if (groupSystemMBean.getIs_invite() == 0 && adminAndManagers) {
                     InviteGroupPersonalInformationShareActivity.forward(getContext(), groupInfo);
                 } else if (groupSystemMBean.getIs_invite() == 1) {

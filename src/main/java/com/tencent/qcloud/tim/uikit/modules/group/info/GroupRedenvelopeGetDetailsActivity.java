@@ -78,7 +78,7 @@ public class GroupRedenvelopeGetDetailsActivity extends BaseMVVMActivity<GroupFr
                     ToastUtil.show("获取红包详情失败"+response.msg);
                 }
             }else{
-                ToastUtil.show("获取红包详情失败"+response.msg);
+                ToastUtil.show("获取红包详情失败"+(response!=null?response.msg:""));
             }
         });
     }

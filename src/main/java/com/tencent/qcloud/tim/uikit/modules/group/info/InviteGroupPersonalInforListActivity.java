@@ -108,7 +108,9 @@ public class InviteGroupPersonalInforListActivity extends BaseTitleActivity<Grou
                     }
                 });
             }else{
-                ToastUtil.toastShortMessage(response.msg+"");
+                if (response!=null){
+                    ToastUtil.toastShortMessage(response.msg+"");
+                }
             }
         });
     }
@@ -188,8 +190,12 @@ public class InviteGroupPersonalInforListActivity extends BaseTitleActivity<Grou
                        }
                    }
                }else{
-                   // An empty page marks that there is no more data. The adapter keeps its current
-                   // rows.
+                   // An empty page marks that there is no more data. On page 1 the rows are
+                   // cleared, otherwise the adapter keeps its current rows.
+                   mBinding.refreshSmart.finishRefresh();
+                   if (page == 1){
+                       adapter.remove();
+                   }
                    mBinding.refreshSmart.finishLoadMoreWithNoMoreData();
                }
             }else{

@@ -41,6 +41,7 @@ import com.tencent.qcloud.tim.uikit.view.fuzzysearch.PinyinUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -249,7 +250,7 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
                 // The screen stays open unless the server returns code 200; the server message is
                 // shown either way.
                 if (response.code == 200) {
-                    finish();
+                    inviteJoinGroupSuccess();
                 }
             });
         } else {
@@ -257,7 +258,7 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
                 dissLoading();
                 ToastUtil.show(response.msg + "");
                 if (response.code == 200) {
-                    finish();
+                    inviteJoinGroupSuccess();
                 }
             });
         }
@@ -345,6 +346,10 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
             });
         } else {
             dissLoading();
+            if (msg.isEmpty()) {
+                finish();
+                return;
+            }
             String substring = msg.substring(0, msg.length() - 1);
             msg = "邀请" + substring + " 加入群聊";
             sendGroupManagementTipMessage(msg);
@@ -399,7 +404,7 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
         // The contact list fills asynchronously, so its data is polled every 500 ms. Count starts
         // at 0 and rises on each empty read, so at most three reads are made (counts 0, 1 and 2).
         // Once data is found, flag is set to 1 and later ticks do nothing.
-        Observable.timer(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+        Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(this::runOnUiThread)).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 if (flag == 0 && count < 3) {

@@ -167,6 +167,7 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
                                 bean = mData;
                                 if (bean.getBackground().equals(localString)) {
                                     bean.setChecked(true);
+                                    selectItemPosition = listAll.size();
                                 }
                                 listAll.add(bean);
                             }
@@ -186,7 +187,7 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == requestCodeNumber) {
+        if (requestCode == requestCodeNumber && data != null) {
             Bundle bundle = data.getExtras();
             int result = bundle.getInt("result");
             LogUtil.e("返回选择了item  " + result);
@@ -398,7 +399,7 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The check is repeated after every permission result, so isAuthorization reflects the
         // current grant state.
-        requestCodeQrcodePermissions();
+        isAuthorization = permissions.length > 0 && EasyPermissions.hasPermissions(this, permissions);
     }
 
 

@@ -45,6 +45,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class MyGroupCodeZxingGenerateActivity extends BaseTitleActivity<GroupChartDataViewModel, ActivityGroupCodeZxingGenerateBinding> implements EasyPermissions.PermissionCallbacks {
 
     private static final int REQUEST_CODE_QRCODE_PERMISSIONS = 1;
+    private boolean permissionsReasked = false;
     private Bitmap bitmap;
     private BottomListDialog ewmBottomListDialog;
     private GroupInfo groupInfo;
@@ -308,13 +309,14 @@ public class MyGroupCodeZxingGenerateActivity extends BaseTitleActivity<GroupCha
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Forwarding the result lets EasyPermissions call the callbacks and the
         // @AfterPermissionGranted method. After that, the four permissions are asked for again
-        // while any is still missing.
+        // one time only, if any is still missing.
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
         String[] permission = {Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS};
-        if (!EasyPermissions.hasPermissions(MyGroupCodeZxingGenerateActivity.this, permission)) {
+        if (!permissionsReasked && !EasyPermissions.hasPermissions(MyGroupCodeZxingGenerateActivity.this, permission)) {
+            permissionsReasked = true;
             EasyPermissions.requestPermissions(MyGroupCodeZxingGenerateActivity.this, getResources().getString(R.string.permissions_txt), REQUEST_CODE_QRCODE_PERMISSIONS, permission);
         }
     }

@@ -162,14 +162,15 @@ public class MyGroupManagementActivity extends BaseTitleActivity<GroupChartDataV
     }
 
     /**
-     * Only JSON text is parsed, and other messages are ignored. The parsed copy only redraws the
-     * switches. The bean field, which the toggle handlers edit and post, is not replaced.
+     * Only JSON text is parsed, and other messages are ignored. The parsed copy redraws the
+     * switches and replaces the bean field, which the toggle handlers edit and post.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EvbusDataBean dataBean) {
         String msg = dataBean.getMsg();
         if (CheckUtils.isJsonStrByGson(msg)) {
             GroupSystemMBean bean1 = new Gson().fromJson(msg, GroupSystemMBean.class);
+            bean = bean1;
             LogUtil.e("更新群管理数据----");
             setDataView(bean1);
         }
@@ -220,75 +221,61 @@ public class MyGroupManagementActivity extends BaseTitleActivity<GroupChartDataV
         });
 
         // Each toggle below writes its 0/1 value into the shared bean and posts the whole bean. It
-        // then sends the tip message at once, without waiting for the post result. A failed post
-        // shows a toast, but the switch and the local bean keep the new value.
+        // sends the tip message once the post succeeds. A failed post shows a toast and puts the
+        // switch and the local bean back.
         setCheckedBoxOnClickListener(mBinding.swImgYxxgNameLog, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_base_info(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启允许修改名称和群头像" : "已关闭允许修改名称和群头像";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgYxxgNameLog, swichState, s -> bean.setIs_base_info(s), content);
             }
         });
 
         setCheckedBoxOnClickListener(mBinding.swImgYxcysm, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_top(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启允许群成员上麦" : "已关闭允许群成员上麦";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgYxcysm, swichState, s -> bean.setIs_top(s), content);
             }
         });
 
         setCheckedBoxOnClickListener(mBinding.swImgYxcyyqxr, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_invite(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启允许群成员邀请联系人入群" : "已关闭允许群成员邀请联系人入群";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgYxcyyqxr, swichState, s -> bean.setIs_invite(s), content);
             }
         });
 
         setCheckedBoxOnClickListener(mBinding.swImgYxqcyhjhy, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_add_friend(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启允许群成员互加好友" : "已关闭允许群成员互加好友";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgYxqcyhjhy, swichState, s -> bean.setIs_add_friend(s), content);
             }
         });
 
         setCheckedBoxOnClickListener(mBinding.swImgYxcyzjhkxx, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_user_info(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启允许群成员之间互相查看用户信息" : "已关闭允许群成员之间互相查看用户信息";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgYxcyzjhkxx, swichState, s -> bean.setIs_user_info(s), content);
             }
         });
 
         setCheckedBoxOnClickListener(mBinding.swImgYxcysycsjwlhb, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_get_reds(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启允许群成员使用长时间未领红包" : "已关闭允许群成员使用长时间未领红包";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgYxcysycsjwlhb, swichState, s -> bean.setIs_get_reds(s), content);
             }
         });
 
         setCheckedBoxOnClickListener(mBinding.swImgJptz, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_intercept_broadcast(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启截屏通知" : "已关闭截屏通知";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgJptz, swichState, s -> bean.setIs_intercept_broadcast(s), content);
 
             }
         });
@@ -296,30 +283,24 @@ public class MyGroupManagementActivity extends BaseTitleActivity<GroupChartDataV
         setCheckedBoxOnClickListener(mBinding.swImgQyqewm, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_qr_code(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启启用群二维码" : "已关闭启用群二维码";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgQyqewm, swichState, s -> bean.setIs_qr_code(s), content);
             }
         });
 
         setCheckedBoxOnClickListener(mBinding.swImgQlyqqr, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_add_friend_agree(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启群聊邀请确认" : "已关闭群聊邀请确认";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgQlyqqr, swichState, s -> bean.setIs_add_friend_agree(s), content);
             }
         });
 
         setCheckedBoxOnClickListener(mBinding.swImgQzxxzd, new SwitchButtonCallBlackOnClickListener() {
             @Override
             public void onSelectState(int swichState) {
-                bean.setIs_chat_top(swichState);
-                editGroupSystemDataPost();
                 String content = (swichState == 1) ? "已开启群主消息置顶" : "已关闭群主消息置顶";
-                sendGroupManagementTipMessage(content);
+                postSwitchChange(mBinding.swImgQzxxzd, swichState, s -> bean.setIs_chat_top(s), content);
             }
         });
     }
@@ -369,6 +350,29 @@ public class MyGroupManagementActivity extends BaseTitleActivity<GroupChartDataV
                 LogUtil.e("修改管理信息成功");
             } else {
                 ToastUtil.show("修改管理信息失败");
+            }
+        });
+    }
+
+    /**
+     * Writes the 0/1 value through the setter and posts the whole bean. The tip is sent after the
+     * post succeeds; on failure the value and the switch are put back.
+     */
+    private void postSwitchChange(SwitchButton switchButton, int swichState, SwitchButtonCallBlackOnClickListener setter, String content) {
+        if (bean == null) {
+            ToastUtil.show("获取群配置失败");
+            switchButton.writeSwitchButtonState(swichState != 1);
+            return;
+        }
+        setter.onSelectState(swichState);
+        mViewModel.editGroupSystemData(bean).observe(this, response -> {
+            if (response != null && response.code == 200) {
+                LogUtil.e("修改管理信息成功");
+                sendGroupManagementTipMessage(content);
+            } else {
+                ToastUtil.show("修改管理信息失败");
+                setter.onSelectState(swichState == 1 ? 0 : 1);
+                switchButton.writeSwitchButtonState(swichState != 1);
             }
         });
     }

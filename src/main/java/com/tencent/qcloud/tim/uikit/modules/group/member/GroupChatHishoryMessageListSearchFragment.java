@@ -268,6 +268,9 @@ public class GroupChatHishoryMessageListSearchFragment extends BaseFragment {
                     message_infoList.add(messageInfo);
                 }
             }
+            if (chatProvider == null || mAdapter == null) {
+                return;
+            }
             chatProvider.clear();
             chatProvider.addMessageInfoList(message_infoList);
             mAdapter.setDataSource(chatProvider);

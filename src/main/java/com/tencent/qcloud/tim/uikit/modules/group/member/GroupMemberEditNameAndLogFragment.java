@@ -67,6 +67,8 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
     private TextView tv_group_name;
     private RelativeLayout rl_group_name;
     private GroupInfo groupInfo;
+    private String mGroupName;
+    private String mImgUrl;
 
     private ShowEditTextDialog2 editGroupName;
 
@@ -90,6 +92,8 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
 
     private void init() {
          groupInfo = (GroupInfo) getArguments().getSerializable("groupInfo");
+        mGroupName = groupInfo.getGroupName();
+        mImgUrl = groupInfo.getImgUrl();
         // The image loads only for a non-empty URL. Otherwise the layout's default image stays,
         // and a failed load shows group_icon.
         if(groupInfo != null && groupInfo.getImgUrl() != null && !groupInfo.getImgUrl().equals("")){
@@ -301,8 +305,8 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
      */
     public LiveData<ApiResponse<CommontBasebean>> editGroupBaseData(String group_id,String name,String imgage) {
         // All three fields are always sent. Each caller therefore passes the current value of the
-        // field it does not change: an icon change resends getGroupName(), and a name change
-        // resends getImgUrl().
+        // field it does not change: an icon change resends the current group name, and a name
+        // change resends the current image URL.
         Map<String,String> map = new HashMap<>();
         map.put("group_id",group_id);
         map.put("Name",name);//群名称
@@ -317,10 +321,11 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
         // The server is updated first, and the IM SDK group only after a 200 response. A server
         // failure leaves the IM group untouched. An IM failure is only logged, after the image
         // view has already changed.
-        editGroupBaseData(groupInfo.getId(), groupInfo.getGroupName(),path).observe(getActivity(), new Observer<ApiResponse<CommontBasebean>>() {
+        editGroupBaseData(groupInfo.getId(), mGroupName,path).observe(getActivity(), new Observer<ApiResponse<CommontBasebean>>() {
             @Override
             public void onChanged(ApiResponse<CommontBasebean> groupInfoApiResponse) {
                 if(groupInfoApiResponse != null && groupInfoApiResponse.code == 200){
+                    mImgUrl = path;
                     Picasso.get().load(path)
                             .error(R.drawable.img_qtx)
                             .into(iv_group_log);
@@ -340,7 +345,7 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
 
                     });
                 }else{
-                    com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(groupInfoApiResponse.msg);
+                    com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(groupInfoApiResponse != null ? groupInfoApiResponse.msg : "修改失败");
                 }
             }
         });
@@ -406,15 +411,16 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
      * 修改群名称
      */
     private void modifyGroupName(String v) {
-        // Passes the image URL from the arguments so the face is sent back as it is while only the
+        // Passes the current image URL so the face is sent back as it is while only the
         // name changes.
-        editGroupBaseData(groupInfo.getId(), v,groupInfo.getImgUrl()).observe(getActivity(), new Observer<ApiResponse<CommontBasebean>>() {
+        editGroupBaseData(groupInfo.getId(), v,mImgUrl).observe(getActivity(), new Observer<ApiResponse<CommontBasebean>>() {
             @Override
             public void onChanged(ApiResponse<CommontBasebean> groupInfoApiResponse) {
                 if(groupInfoApiResponse != null && groupInfoApiResponse.code == 200){
                     // The label changes as soon as the server accepts, before the IM SDK result is
                     // known.
                     tv_group_name.setText(""+v);
+                    mGroupName = v;
                     V2TIMGroupInfo v2TIMGroupInfo = new V2TIMGroupInfo();
                     v2TIMGroupInfo.setGroupID(groupInfo.getId());
                     v2TIMGroupInfo.setGroupName(v);
@@ -431,7 +437,7 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
 
                     });
                 }else{
-                    com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(groupInfoApiResponse.msg);
+                    com.tencent.qcloud.tim.uikit.utils.ToastUtil.toastShortMessage(groupInfoApiResponse != null ? groupInfoApiResponse.msg : "修改失败");
                 }
             }
         });

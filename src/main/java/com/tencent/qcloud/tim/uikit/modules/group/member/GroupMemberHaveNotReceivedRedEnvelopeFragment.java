@@ -144,7 +144,7 @@ public class GroupMemberHaveNotReceivedRedEnvelopeFragment  extends BaseFragment
                     // shown from here.
                     initShowRedenvelopesInfoQDialog(input,name,""+bean.getMoney(),true);
                 }else{
-                    ToastUtil.show("领取失败"+sendRedPackageBeanApiResponse.msg);
+                    ToastUtil.show("领取失败"+(sendRedPackageBeanApiResponse != null ? sendRedPackageBeanApiResponse.msg : ""));
                 }
             }
         });

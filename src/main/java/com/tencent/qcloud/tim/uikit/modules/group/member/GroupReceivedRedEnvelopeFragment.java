@@ -115,9 +115,9 @@ public class GroupReceivedRedEnvelopeFragment extends BaseMVVMFragment<GroupChar
     private void getRequestData() {
 
         showLoading();
-        // The observer is bound to the host activity's lifecycle, not the fragment's, and each
-        // reload registers a new one.
-        mViewModel.getRogerThatRedPackageHistoryRecordList(startTime,endTime,groupInfo.getId()).observe(getActivity(), objectApiResponse -> {
+        // The observer is bound to the fragment's view lifecycle, and each reload registers a new
+        // one.
+        mViewModel.getRogerThatRedPackageHistoryRecordList(startTime,endTime,groupInfo.getId()).observe(getViewLifecycleOwner(), objectApiResponse -> {
             dissLoading();
             // Only code 200 counts as success; the toast adds the server msg when a response
             // exists.

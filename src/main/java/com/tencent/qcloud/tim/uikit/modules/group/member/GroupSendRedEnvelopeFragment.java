@@ -98,8 +98,8 @@ public class GroupSendRedEnvelopeFragment extends BaseMVVMFragment<GroupChartDat
 
     private void getRequestData() {
         showLoading();
-        // The observer lives as long as the host activity, and every reload adds another one.
-        mViewModel.getSendRedPackageHistoryRecordList(startTime,endTime,groupInfo.getId()).observe(getActivity(), objectApiResponse -> {
+        // The observer lives as long as the fragment view, and every reload adds another one.
+        mViewModel.getSendRedPackageHistoryRecordList(startTime,endTime,groupInfo.getId()).observe(getViewLifecycleOwner(), objectApiResponse -> {
             dissLoading();
             // Only code 200 counts as success; any other result shows a fixed message without the
             // server text.

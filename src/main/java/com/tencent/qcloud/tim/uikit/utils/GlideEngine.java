@@ -13,8 +13,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.obtarel.base_library.BaseAppContext;
 
@@ -51,7 +53,7 @@ public class GlideEngine {
 
         Glide.with(BaseAppContext.instance).load(path).apply(new RequestOptions()
         .placeholder(resourceId).error(resourceId).centerCrop()
-        .transform(new GlideRoundTransform(imageView.getContext(), round))).thumbnail(loadTransform(imageView.getContext(),resourceId,round)).thumbnail(loadTransform(imageView.getContext(),resourceId,round)).into(imageView);
+        .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new GlideRoundTransform(imageView.getContext(), round)))).thumbnail(loadTransform(imageView.getContext(),resourceId,round)).thumbnail(loadTransform(imageView.getContext(),resourceId,round)).into(imageView);
     }
 
     public static RequestBuilder<Drawable> loadTransform(Context context, int resourceId,int round) {
@@ -60,12 +62,11 @@ public class GlideEngine {
     }
 
     /**
-     * The radius is static, so every instance draws with the radius from the most recently
-     * constructed transform.
+     * Each instance draws with the radius given to its own constructor.
      */
     public static class GlideRoundTransform extends BitmapTransformation {
 
-        private static float radius = 0f;
+        private float radius = 0f;
 
         public GlideRoundTransform(Context context, int dp) {
             // Converts dp to pixels with the system density; for example, 8 dp at density 3.0
@@ -85,7 +86,7 @@ public class GlideEngine {
          * Returns null for a null source. Otherwise it draws the source as a rounded rectangle
          * onto an ARGB_8888 bitmap of the same size, reused from the pool when one is available.
          */
-        private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
             if (source == null) return null;
             Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
             if (result == null) {
@@ -101,7 +102,9 @@ public class GlideEngine {
             return result;
         }
 
-        @Override public void updateDiskCacheKey(MessageDigest messageDigest) {}
+        @Override public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update((GlideRoundTransform.class.getName() + radius).getBytes(CHARSET));
+        }
 
     }
 }

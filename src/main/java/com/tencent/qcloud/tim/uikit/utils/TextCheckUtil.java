@@ -40,12 +40,12 @@ public class TextCheckUtil {
         Matcher m = null;
         boolean b = false;
 
-        // A 0, then 2 to 3 digits from 1 to 9, a hyphen and 5 to 10 digits; for example
+        // A 0, then 2 to 3 digits, a hyphen and 5 to 10 digits; for example
         // "021-12345".
-        p1 = Pattern.compile("^[0][1-9]{2,3}-[0-9]{5,10}$");  // 验证带区号的
-        // The shortest match is 1+2+1+5 = 9 characters, so this check requires at least 10. A null
+        p1 = Pattern.compile("^[0][0-9]{2,3}-[0-9]{5,10}$");  // 验证带区号的
+        // The shortest match is 1+2+1+5 = 9 characters, so this check requires at least 9. A null
         // tel throws.
-        if (tel.length() > 9) {
+        if (tel.length() >= 9) {
             m = p1.matcher( tel );
             b = m.matches();
         } else {
@@ -232,9 +232,9 @@ public class TextCheckUtil {
      * @return 是返回true，否返回false
      */
     public static boolean hasDigit(String str) {
-        // The dot does not match line terminators, so a digit that sits after a newline is not
+        // DOTALL lets the dot match line terminators, so a digit after a newline is
         // found.
-        return str.matches(CONTAIN_DIGIT_REGEX);
+        return Pattern.compile(CONTAIN_DIGIT_REGEX, Pattern.DOTALL).matcher(str).matches();
     }
 
     /**

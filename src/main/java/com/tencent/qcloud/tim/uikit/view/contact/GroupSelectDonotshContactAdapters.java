@@ -132,6 +132,10 @@ public class GroupSelectDonotshContactAdapters extends RecyclerView.Adapter<Grou
 
                 @Override
                 public void onSuccess(V2TIMFriendApplicationResult result) {
+                    int boundPosition = holder.getAdapterPosition();
+                    if (boundPosition == RecyclerView.NO_POSITION || getItem(boundPosition) != contactBean) {
+                        return;
+                    }
                     if (result.getFriendApplicationList() != null) {
                         if (result.getFriendApplicationList().size() == 0) {
                             holder.btn_add_buddy.setVisibility(View.GONE);

@@ -70,6 +70,10 @@ public class SelectViewDialog extends BaseDralogFragment {
     private final int CAMERA_REQUEST_CODE2 = 10001;
 
 
+    public SelectViewDialog() {
+        this(new ArrayList<String>());
+    }
+
     public SelectViewDialog(List<String> str) {
         this.str = str;
     }

@@ -41,6 +41,9 @@ public class ShowEditTextDialog2 extends BaseDralogFragment {
         this.manager = manager;
     }
 
+    public ShowEditTextDialog2() {
+    }
+
     public void setOnDialogListener(OnDialogListener onDialogListener) {
         this.onDialogListener = onDialogListener;
     }

@@ -37,6 +37,9 @@ public class ShowRedenvelopesInfoQDialog extends BaseDralogFragment {
         this.manager = manager;
     }
 
+    public ShowRedenvelopesInfoQDialog() {
+    }
+
     public void setOnDialogListener(OnDialogListener onDialogListener) {
         this.onDialogListener = onDialogListener;
     }

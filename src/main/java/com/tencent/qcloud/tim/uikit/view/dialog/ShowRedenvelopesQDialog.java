@@ -48,6 +48,9 @@ public class ShowRedenvelopesQDialog extends BaseDralogFragment {
         this.manager = manager;
     }
 
+    public ShowRedenvelopesQDialog() {
+    }
+
     public void setOnDialogListener(OnDialogListener onDialogListener) {
         this.onDialogListener = onDialogListener;
     }

@@ -41,6 +41,9 @@ public class ShowTextDialog extends BaseDralogFragment {
         this.manager = manager;
     }
 
+    public ShowTextDialog() {
+    }
+
     public void setOnDialogListener(OnDialogListener onDialogListener) {
         this.onDialogListener = onDialogListener;
     }

@@ -45,7 +45,8 @@ public class SelectTimeDialog extends Dialog {
     private Calendar startDate, endDate;
     private Date selectStartTime,selectEndTime;
     public SelectTimeDialog(Context context, int theme) {
-        super(context, R.style.custom_dialog2);
+        super(context, theme);
+        this.context = context;
     }
     /**
      * @param context
@@ -104,6 +105,11 @@ public class SelectTimeDialog extends Dialog {
         line1.setBackgroundColor(context.getResources().getColor(R.color.color_00a046));
         line2.setBackgroundColor(context.getResources().getColor(R.color.color_666666));
         isStart = true;
+        pageNum = 0;
+        tvDialogCancel.setText("取消");
+        tvTimeConfirm.setText("下一步");
+        title.setText("开始时间");
+        tvDialogCancel.setTextColor(context.getResources().getColor(R.color.color999));
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(selectStartTime);
         pvTime.setDate(selectedDate);//选中已选的开始时间

@@ -32,6 +32,8 @@ public class SelectTimeHMDialog  extends BaseDralogFragment {
     private List<String> hoursData = new ArrayList<>();
     private List<String> minutesData = new ArrayList<>();
     private FragmentManager manager;
+    public SelectTimeHMDialog(){
+    }
     public SelectTimeHMDialog(FragmentManager manager){
         this.manager = manager;
 

@@ -31,7 +31,9 @@ public class SelectTimePickerView {
     SelectTimePickerView(SelectTimeTimePickerBuilder options) {
         mOptions = options;
         rootView = new FrameLayout(options.context);
-        rootView.setBackgroundColor(options.outSideColor);
+        if (options.outSideColor != -1) {
+            rootView.setBackgroundColor(options.outSideColor);
+        }
         if (options.outSideCancelable) {
             rootView.setOnClickListener(v -> dismiss());
         }

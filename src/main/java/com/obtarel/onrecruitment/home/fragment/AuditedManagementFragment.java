@@ -151,7 +151,7 @@ public class AuditedManagementFragment extends BaseMVVMFragment<MainHomePostView
         showLoading();
         // Only the job id and status are passed as arguments. Page and limit reach the ViewModel
         // only through mPage and mLimit.
-        mViewModel.getSignupPersonData(""+releaseListBean.getId(),status).observe(getActivity(), response -> {
+        mViewModel.getSignupPersonData(""+releaseListBean.getId(),status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if (response.code == 200) {
                 if (page == 1) {
@@ -188,12 +188,18 @@ public class AuditedManagementFragment extends BaseMVVMFragment<MainHomePostView
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             } else {
-                // A non-200 response is logged at debug level and shows the empty view.
+                // A non-200 response is logged at debug level. On page 1 it shows the empty view;
+                // on later pages the loaded rows stay and the page is stepped back.
                 LogUtil.d( "获取岗位审核状态信息失败"+ response.msg + "  " + response.code);
-                mBinding.recyclerview.setVisibility(View.GONE);
-                mBinding.refreshEmpty.setVisibility(View.VISIBLE);
-                mBinding.refreshSmart.finishRefresh();
-                mBinding.refreshSmart.setEnableLoadMore(false);
+                if (page > 1) {
+                    page--;
+                    mBinding.refreshSmart.finishLoadMore();
+                } else {
+                    mBinding.recyclerview.setVisibility(View.GONE);
+                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.setEnableLoadMore(false);
+                }
             }
         });
     }

@@ -116,7 +116,7 @@ public class PendingreviewFragment extends BaseMVVMFragment<MainHomeViewModel, F
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getJobDisplayData(page + "", limit + "", status).observe(getActivity(), new Observer<ApiResponse<List<EnterpriseReleaseListBean>>>() {
+        mViewModel.getJobDisplayData(page + "", limit + "", status).observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<EnterpriseReleaseListBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<EnterpriseReleaseListBean>> response) {
                 dissLoading();

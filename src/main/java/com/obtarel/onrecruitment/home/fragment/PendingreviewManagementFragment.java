@@ -148,7 +148,7 @@ public class PendingreviewManagementFragment extends BaseMVVMFragment<MainHomePo
     //设置岗位的审核状态
     private void setJobApprovedOrRejectreviewData(AuditUserBean data, String status) {
         showLoading();
-        mViewModel.getJobApprovedOrRejectreviewData(releaseListBean.getId(), data.getUserId(), data.getName(), status).observe(getActivity(), new Observer<ApiResponse<Object>>() {
+        mViewModel.getJobApprovedOrRejectreviewData(releaseListBean.getId(), data.getUserId(), data.getName(), status).observe(getViewLifecycleOwner(), new Observer<ApiResponse<Object>>() {
             @Override
             public void onChanged(ApiResponse<Object> response) {
                 dissLoading();
@@ -192,7 +192,7 @@ public class PendingreviewManagementFragment extends BaseMVVMFragment<MainHomePo
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getSignupPersonData(releaseListBean.getId() + "", status).observe(getActivity(), new Observer<ApiResponse<List<AuditUserBean>>>() {
+        mViewModel.getSignupPersonData(releaseListBean.getId() + "", status).observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<AuditUserBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<AuditUserBean>> response) {
                 dissLoading();

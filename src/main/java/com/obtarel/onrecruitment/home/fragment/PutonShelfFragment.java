@@ -116,7 +116,7 @@ public class PutonShelfFragment extends BaseMVVMFragment<MainHomeViewModel, FPen
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getJobDisplayData(page + "", limit + "", status).observe(getActivity(), new Observer<ApiResponse<List<EnterpriseReleaseListBean>>>() {
+        mViewModel.getJobDisplayData(page + "", limit + "", status).observe(getViewLifecycleOwner(), new Observer<ApiResponse<List<EnterpriseReleaseListBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<EnterpriseReleaseListBean>> response) {
                 dissLoading();
@@ -153,12 +153,17 @@ public class PutonShelfFragment extends BaseMVVMFragment<MainHomeViewModel, FPen
                     }
                 } else {
                     LogUtil.e("企业用户发布岗位状态信息失败" + response.msg + "  " + response.code);
-                    // Any non-200 code is handled like an empty result: empty view shown,
-                    // load-more off.
-                    mBinding.recyclerview.setVisibility(View.GONE);
-                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
-                    mBinding.refreshSmart.finishRefresh();
-                    mBinding.refreshSmart.setEnableLoadMore(false);
+                    // On page 1 a non-200 code shows the empty view and turns load-more off; on a
+                    // later page the loaded rows stay and the page is stepped back.
+                    if (page > 1) {
+                        page--;
+                        mBinding.refreshSmart.finishLoadMore();
+                    } else {
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                        mBinding.refreshSmart.finishRefresh();
+                        mBinding.refreshSmart.setEnableLoadMore(false);
+                    }
                 }
             }
         });

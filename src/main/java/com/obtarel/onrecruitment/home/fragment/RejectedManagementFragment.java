@@ -145,7 +145,7 @@ public class RejectedManagementFragment extends BaseMVVMFragment<MainHomePostVie
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getActivity(), stringApiResponse -> {
+        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), stringApiResponse -> {
             dissLoading();
             if(stringApiResponse.code== 200){
                 if (page==1){
@@ -185,12 +185,18 @@ public class RejectedManagementFragment extends BaseMVVMFragment<MainHomePostVie
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             }else {
-                // A code other than 200 is only logged; the user just sees the empty view.
+                // A code other than 200 is only logged; on page one the user sees the empty view,
+                // on later pages the loaded rows stay and the page is stepped back.
                 LogUtil.d("获取岗位审核状态信息失败"+stringApiResponse.msg+"  "+stringApiResponse.code);
-                mBinding.recyclerview.setVisibility(View.GONE);
-                mBinding.refreshEmpty.setVisibility(View.VISIBLE);
-                mBinding.refreshSmart.finishRefresh();
-                mBinding.refreshSmart.setEnableLoadMore(false);
+                if (page > 1) {
+                    page--;
+                    mBinding.refreshSmart.finishLoadMore();
+                } else {
+                    mBinding.recyclerview.setVisibility(View.GONE);
+                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.setEnableLoadMore(false);
+                }
             }
         });
     }

@@ -144,7 +144,7 @@ public class SettledManagementFragment extends BaseMVVMFragment<MainHomePostView
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getActivity(), stringApiResponse -> {
+        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), stringApiResponse -> {
             dissLoading();
             if(stringApiResponse.code== 200){
                 if (page==1){
@@ -183,12 +183,18 @@ public class SettledManagementFragment extends BaseMVVMFragment<MainHomePostView
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             }else {
-                // Failures are only logged and fall back to the empty view.
+                // Failures are only logged. On page one they fall back to the empty view; on later
+                // pages the loaded rows stay and the page is stepped back.
                 LogUtil.d("获取岗位审核状态信息失败"+stringApiResponse.msg+"  "+stringApiResponse.code);
-                mBinding.recyclerview.setVisibility(View.GONE);
-                mBinding.refreshEmpty.setVisibility(View.VISIBLE);
-                mBinding.refreshSmart.finishRefresh();
-                mBinding.refreshSmart.setEnableLoadMore(false);
+                if (page > 1) {
+                    page--;
+                    mBinding.refreshSmart.finishLoadMore();
+                } else {
+                    mBinding.recyclerview.setVisibility(View.GONE);
+                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.setEnableLoadMore(false);
+                }
             }
         });
     }

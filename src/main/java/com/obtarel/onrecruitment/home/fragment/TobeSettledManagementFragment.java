@@ -128,7 +128,7 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
      */
     private void setJobSettlementAuditData(AuditUserBean auditUserBean,String checkStatus) {
         showLoading();
-        mViewModel.getJobSettlementAuditData(auditUserBean.getAttId(),releaseListBean.getId(),auditUserBean.getUserId(),checkStatus).observe(getActivity(), stringApiResponse -> {
+        mViewModel.getJobSettlementAuditData(auditUserBean.getAttId(),releaseListBean.getId(),auditUserBean.getUserId(),checkStatus).observe(getViewLifecycleOwner(), stringApiResponse -> {
             dissLoading();
             doubleClick = false;
             if(stringApiResponse.code== 200){
@@ -167,7 +167,7 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getActivity(), stringApiResponse -> {
+        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), stringApiResponse -> {
             dissLoading();
             if(stringApiResponse.code== 200){
                 if (page==1){
@@ -204,12 +204,18 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             }else {
-                // Errors are logged only; the list falls back to the empty view.
+                // Errors are logged only. On page one the list falls back to the empty view; on
+                // later pages the loaded rows stay and the page is stepped back.
                 LogUtil.d("获取岗位审核状态信息失败"+stringApiResponse.msg+"  "+stringApiResponse.code);
-                mBinding.recyclerview.setVisibility(View.GONE);
-                mBinding.refreshEmpty.setVisibility(View.VISIBLE);
-                mBinding.refreshSmart.finishRefresh();
-                mBinding.refreshSmart.setEnableLoadMore(false);
+                if (page > 1) {
+                    page--;
+                    mBinding.refreshSmart.finishLoadMore();
+                } else {
+                    mBinding.recyclerview.setVisibility(View.GONE);
+                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.setEnableLoadMore(false);
+                }
             }
         });
     }

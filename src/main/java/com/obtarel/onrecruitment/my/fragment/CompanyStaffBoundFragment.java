@@ -126,7 +126,7 @@ public class CompanyStaffBoundFragment extends BaseMVVMFragment<MainHomePostView
      */
     private void setPersonnalStatus(String id, String newStatus) {
         showLoading();
-        mViewModel.companyPersonnelReview(id, newStatus).observe(getActivity(), response -> {
+        mViewModel.companyPersonnelReview(id, newStatus).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if (response.code == 200) {
                 ToastUtil.show("解绑成功");
@@ -176,7 +176,7 @@ public class CompanyStaffBoundFragment extends BaseMVVMFragment<MainHomePostView
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getEnterprisePersonData(id, status).observe(getActivity(), response -> {
+        mViewModel.getEnterprisePersonData(id, status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if (response.code == 200) {
                 if (response.data != null) {

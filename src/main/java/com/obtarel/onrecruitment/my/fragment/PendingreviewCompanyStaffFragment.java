@@ -98,7 +98,7 @@ public class PendingreviewCompanyStaffFragment extends BaseMVVMFragment<MainHome
      */
     private void setPersonnalStatus(String id, String newStatus) {
         showLoading();
-        mViewModel.companyPersonnelReview(id, newStatus).observe(getActivity(), response -> {
+        mViewModel.companyPersonnelReview(id, newStatus).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if (response.code == 200) {
                 // Reload from page 1 so the reviewed person, no longer in 301, drops out. Unlike
@@ -146,7 +146,7 @@ public class PendingreviewCompanyStaffFragment extends BaseMVVMFragment<MainHome
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getEnterprisePersonData(id, status).observe(getActivity(), response -> {
+        mViewModel.getEnterprisePersonData(id, status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if (response.code == 200) {
                 if (response.data != null) {
@@ -191,6 +191,9 @@ public class PendingreviewCompanyStaffFragment extends BaseMVVMFragment<MainHome
                 ToastUtil.show("获取待审核信息失败" + response.msg);
                 mBinding.refreshSmart.finishRefresh();
                 mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
 
                 // Any non-200 response hides the list, whatever was loaded before.
                 mBinding.recyclerview.setVisibility(View.GONE);

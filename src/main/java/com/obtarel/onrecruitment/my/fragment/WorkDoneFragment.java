@@ -125,7 +125,7 @@ public class WorkDoneFragment extends BaseMVVMFragment<WorkDataViewModel, FWorkD
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getJobListData(code).observe(getActivity(), response -> {
+        mViewModel.getJobListData(code).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if (response.code == 200) {
                 // Unlike the staff lists, an empty page counts as no data: it goes to the else
@@ -167,6 +167,10 @@ public class WorkDoneFragment extends BaseMVVMFragment<WorkDataViewModel, FWorkD
             } else {
                 // A non-200 response hides the list even if earlier pages were shown.
                 mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mBinding.recyclerview.setVisibility(View.GONE);
                 mBinding.refreshEmpty.setVisibility(View.VISIBLE);
             }

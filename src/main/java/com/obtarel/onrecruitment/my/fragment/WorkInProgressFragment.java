@@ -80,7 +80,7 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
             @Override
             public void clickCloseWork(WorkDataBean workDataBean, int pos) {
                 showLoading();
-                mViewModel.getCloseWorkData(workDataBean.getId()).observe(getActivity(), r -> {
+                mViewModel.getCloseWorkData(workDataBean.getId()).observe(getViewLifecycleOwner(), r -> {
                     dissLoading();
                     if (r.code == 200) {
                         // After a successful close, reload from page 1 so the list is rebuilt, not
@@ -140,7 +140,7 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
     }
     private  void getWorkDataBean(WorkDataBean workDataBean,ObjectCallBlack objectCallBlack) {
         // The callback gets the start time for code 200 with non-null data, and null otherwise.
-        mViewModel.getSignData(workDataBean.getId()).observe(getActivity(), r -> {
+        mViewModel.getSignData(workDataBean.getId()).observe(getViewLifecycleOwner(), r -> {
             if (r.code == 200) {
                 if(r.data!=null){
                     String startTime=r.data.getStartTime();
@@ -214,13 +214,13 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getJobListData(code).observe(getActivity(), r -> {
+        mViewModel.getJobListData(code).observe(getViewLifecycleOwner(), r -> {
             dissLoading();
             if (r.code == 200) {
                 if (r.data != null && r.data.size() > 0) {
                     if(page==1){
-                        // Old rows are dropped only when page 1 returns data. An empty page 1
-                        // keeps them in list and only hides the recycler.
+                        // Old rows are dropped when page 1 returns; an empty page 1 is cleared in
+                        // the no-data branch below.
                         list.clear();
                         adapter.remove();
                     }
@@ -236,6 +236,8 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
                     mBinding.refreshSmart.finishLoadMore();
                     //如果无数据
                     if (page == 1) {
+                        list.clear();
+                        adapter.remove();
                         mBinding.recyclerview.setVisibility(View.GONE);
                         mBinding.refreshEmpty.setVisibility(View.VISIBLE);
 
@@ -245,6 +247,10 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
             } else {
                 //失败
                 mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page = page - 1;
+                }
 
                 // Any non-200 result shows the empty view, even when earlier pages are loaded.
                 mBinding.recyclerview.setVisibility(View.GONE);

@@ -120,7 +120,7 @@ public class WorkPassedFragment extends BaseMVVMFragment<WorkDataViewModel, FWor
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getJobListData(code).observe(getActivity(), r -> {
+        mViewModel.getJobListData(code).observe(getViewLifecycleOwner(), r -> {
             dissLoading();
             if (r.code == 200) {
                 if (r.data != null && r.data.size() > 0) {
@@ -163,6 +163,10 @@ public class WorkPassedFragment extends BaseMVVMFragment<WorkDataViewModel, FWor
             } else {
                 //失败
                 mBinding.refreshSmart.finishRefresh();
+                mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page = page - 1;
+                }
 
                 // A non-200 result hides the list even when pages are already loaded.
                 mBinding.recyclerview.setVisibility(View.GONE);

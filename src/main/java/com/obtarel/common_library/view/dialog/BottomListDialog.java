@@ -36,6 +36,13 @@ public class BottomListDialog extends BaseDralogFragment {
     }
 
     /**
+     * Used by the framework when it recreates the sheet. It starts with an empty list.
+     */
+    public BottomListDialog() {
+        this.str = Arrays.asList();
+    }
+
+    /**
      * Kept as given, not copied; clicks index straight into this list.
      */
     public BottomListDialog(List<String> str) {

@@ -35,6 +35,13 @@ public class BottomListDialog2 extends BaseDralogFragment {
         this.str = Arrays.asList(str);
     }
 
+    /**
+     * Used by the framework when it recreates the sheet. It starts with an empty list.
+     */
+    public BottomListDialog2() {
+        this.str = Arrays.asList();
+    }
+
     public BottomListDialog2(List<String> str) {
         this.str = str;
     }

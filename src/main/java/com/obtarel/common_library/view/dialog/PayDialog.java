@@ -23,6 +23,9 @@ public class PayDialog extends BaseDralogFragment {
     private FragmentManager manager;
     String type = "1";//1支付宝，2微信
 
+    public PayDialog() {
+    }
+
     /**
      * The manager is stored so show() needs no argument.
      */

@@ -16,6 +16,9 @@ public class PostShareDialog extends BaseDralogFragment {
     TextView tv_cancel, tv_wx_share;
     private int type;
 
+    public PostShareDialog() {
+    }
+
     public PostShareDialog(FragmentManager manager) {
         this.manager = manager;
     }

@@ -17,6 +17,9 @@ public class TransactionTypeDialog extends BaseDralogFragment {
     TextView tv_cancel, tv_txt1, tv_txt2, tv_txt3, tv_txt4, tv_txt5;
     private int type;
 
+    public TransactionTypeDialog() {
+    }
+
     /**
      * type is the preselected index. A value outside 0..4 leaves every option unhighlighted.
      */

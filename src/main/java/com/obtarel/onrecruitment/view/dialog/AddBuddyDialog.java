@@ -30,6 +30,9 @@ public class AddBuddyDialog extends BaseDralogFragment {
 
     private FragmentManager manager;
 
+    public AddBuddyDialog() {
+    }
+
     /**
      * The manager is kept so show() can attach the dialog without the caller passing it again.
      */

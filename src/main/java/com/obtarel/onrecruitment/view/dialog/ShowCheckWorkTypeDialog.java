@@ -51,6 +51,9 @@ public class ShowCheckWorkTypeDialog extends BaseDralogFragment {
     private String selectItemName = "";
     private List<JobClassificationRightBean> mRightList = new ArrayList<>();
 
+    public ShowCheckWorkTypeDialog() {
+    }
+
     public ShowCheckWorkTypeDialog(FragmentManager manager) {
         this.manager = manager;
     }

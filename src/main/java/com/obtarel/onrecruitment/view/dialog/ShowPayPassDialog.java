@@ -26,6 +26,9 @@ public class ShowPayPassDialog extends BaseDralogFragment {
 
     private FragmentManager manager;
 
+    public ShowPayPassDialog(){
+    }
+
     public ShowPayPassDialog(FragmentManager manager){
         this.manager=manager;
     }

@@ -30,6 +30,9 @@ public class ShowPaymothedDialog extends BaseDralogFragment {
 
     private FragmentManager manager;
 
+    public ShowPaymothedDialog() {
+    }
+
     public ShowPaymothedDialog(FragmentManager manager) {
         this.manager = manager;
     }

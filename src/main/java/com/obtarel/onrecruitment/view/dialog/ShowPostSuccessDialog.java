@@ -19,6 +19,9 @@ public class ShowPostSuccessDialog extends BaseDralogFragment {
     private OnDialogListener onDialogListener;
     private FragmentManager manager;
 
+    public ShowPostSuccessDialog() {
+    }
+
     public ShowPostSuccessDialog(FragmentManager manager) {
         this.manager = manager;
     }

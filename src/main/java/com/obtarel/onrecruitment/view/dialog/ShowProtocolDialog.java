@@ -25,6 +25,9 @@ public class ShowProtocolDialog extends BaseDralogFragment {
 
     private FragmentManager manager;
 
+    public ShowProtocolDialog() {
+    }
+
     public ShowProtocolDialog(FragmentManager manager) {
         this.manager = manager;
     }

@@ -24,6 +24,9 @@ public class SelectListViewDialog extends BaseDralogFragment {
     private Context context;
     private RecyclerView mRecyclerView;
 
+    public SelectListViewDialog() {
+    }
+
     /**
      * The list is used as given, not copied.
      */

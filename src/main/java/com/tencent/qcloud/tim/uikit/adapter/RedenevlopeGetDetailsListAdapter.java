@@ -24,6 +24,9 @@ public class RedenevlopeGetDetailsListAdapter extends AbsAdapter<ReceiveRedPacka
         // Picasso rejects an empty path, so loading is skipped when the avatar is null or empty.
         if (!isNull(data.getSysUserAvatar())){
             Picasso.get().load(data.getSysUserAvatar()).into(binding.ivItemUserLog);
+        }else {
+            Picasso.get().cancelRequest(binding.ivItemUserLog);
+            binding.ivItemUserLog.setImageDrawable(null);
         }
         binding.tvItemUserName.setText(""+data.getSysUserUsername());
         binding.tvItemTime.setText(""+data.getCreateTime());

@@ -58,7 +58,7 @@ public class GlideEngine {
 
     public static RequestBuilder<Drawable> loadTransform(Context context, int resourceId,int round) {
         return Glide.with(context).load(Integer.valueOf(resourceId)).apply(new RequestOptions()
-                .centerCrop().transform(new GlideRoundTransform(context, round)));
+                .centerCrop().transform(new MultiTransformation<Bitmap>(new CenterCrop(), new GlideRoundTransform(context, round))));
     }
 
     /**

@@ -242,7 +242,7 @@ public class TextCheckUtil {
      * @return 是返回true，否返回false
      */
     public static boolean hasLetter(String str) {
-        return str.matches(CONTAIN_LETTER_REGEX);
+        return Pattern.compile(CONTAIN_LETTER_REGEX, Pattern.DOTALL).matcher(str).matches();
     }
 
 }

@@ -31,6 +31,9 @@ public class GroupNewFriendsAdapter extends AbsAdapter<InviteJoinGroupChatBean, 
         // The avatar is loaded only for a non-null, non-empty URL.
         if (item.getIconUrl() != null && !item.getIconUrl().equals("")) {
             Picasso.get().load(item.getIconUrl()).error(R.drawable.default_user_icon).into(binding.ivAvatar);
+        } else {
+            Picasso.get().cancelRequest(binding.ivAvatar);
+            binding.ivAvatar.setImageDrawable(null);
         }
         binding.tvName.setText("" + item.getNickname());
         binding.tvContent.setText("申请时间：" + item.getCreate_time());

@@ -34,6 +34,7 @@ import com.tencent.qcloud.tim.uikit.view.fuzzysearch.PinyinUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -239,7 +240,7 @@ public class CreaterGroupMainPersonalInformationShareActivity extends BaseTitleA
         // Retries every 500 ms while the contact list is still empty, for three tries (count 0 to
         // 2, about 1.5 s). Once data is found, flag is set to 1 so the search adapter is built
         // only once.
-        Observable.timer(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+        Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(this::runOnUiThread)).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 if (flag == 0 && count < 3) {//只获取一次

@@ -174,11 +174,13 @@ public class MyGroupManagementSetActivity extends BaseTitleActivity<GroupChartDa
 
         List<String> groupIDList = new ArrayList<>();
         groupIDList.add(groupId + "");
-        // Errors here are only logged. The callback never runs, so nothing downstream reloads.
+        // Errors are logged and shown as a toast. The callback never runs, so nothing downstream
+        // reloads.
         V2TIMManager.getGroupManager().getGroupsInfo(groupIDList, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupPublicInfo failed, code: " + code + "|desc: " + desc);
+                ToastUtil.show(desc);
             }
 
             @Override
@@ -187,6 +189,8 @@ public class MyGroupManagementSetActivity extends BaseTitleActivity<GroupChartDa
                     V2TIMGroupInfoResult v2TIMGroupInfoResult = v2TIMGroupInfoResults.get(0);
                     TUIKitLog.i(TAG, v2TIMGroupInfoResult.toString());
                     objectCallBlack.callBlackObject(v2TIMGroupInfoResult);
+                } else {
+                    ToastUtil.show("获取群信息失败");
                 }
             }
         });

@@ -36,6 +36,9 @@ public class LocationDataMessageHelper implements IOnCustomMessageDrawListener {
         Gson gs=new Gson();
         // The payload bytes are decoded with the platform default charset before parsing.
         LocationCustomMessageBean info = gs.fromJson(new String(customElem.getData()), LocationCustomMessageBean.class);
+        if(info == null){
+            return;
+        }
 
         // The view is inflated without a parent and attached by addMessageContentView on the next
         // line.

@@ -32,6 +32,9 @@ public class MessageZhenTextHelper implements IOnCustomMessageDrawListener {
         V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
         Gson gs=new Gson();
         MessageZhen info = gs.fromJson(new String(customElem.getData()), MessageZhen.class);
+        if(info == null){
+            return;
+        }
 
 
 

@@ -32,6 +32,9 @@ public class RedEvnelopeInfoAcceptMessageHelper implements IOnCustomMessageDrawL
         V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
         Gson gs=new Gson();
         RedPacketBean info = gs.fromJson(new String(customElem.getData()), RedPacketBean.class);
+        if(info == null){
+            return;
+        }
 
         View view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_content_tips2, null, false);
         parent.addMessageItemView(view);

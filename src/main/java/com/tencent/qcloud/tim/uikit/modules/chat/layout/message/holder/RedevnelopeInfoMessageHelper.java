@@ -62,9 +62,11 @@ public class RedevnelopeInfoMessageHelper implements IOnCustomMessageDrawListene
         final TextView stateTxt = tvStateTxt;
         final ImageView lqzt = iv_lqzt;
 
-        // initView reads the packet type and count from info, so the payload must parse to a
-        // non-null bean.
-        initView(messageInfo.isSelf(),info);
+        // initView reads the packet type and count from info, so it only runs when the payload
+        // parsed to a bean.
+        if (info != null){
+            initView(messageInfo.isSelf(),info);
+        }
 
         if (info != null&&handleChartMessageClickListener!=null){
 

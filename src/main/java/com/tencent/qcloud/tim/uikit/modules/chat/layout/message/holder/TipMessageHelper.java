@@ -31,6 +31,9 @@ public class TipMessageHelper implements IOnCustomMessageDrawListener {
         V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
         Gson gs=new Gson();
         MessageTipBean info = gs.fromJson(new String(customElem.getData()), MessageTipBean.class);
+        if(info == null){
+            return;
+        }
 
         View view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_content_tips2, null, false);
         parent.addMessageItemView(view);

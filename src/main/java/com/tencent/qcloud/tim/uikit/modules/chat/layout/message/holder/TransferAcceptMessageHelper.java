@@ -31,6 +31,9 @@ public class TransferAcceptMessageHelper implements IOnCustomMessageDrawListener
         V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
         Gson gson = new Gson();
         RedPacketBean bean = gson.fromJson(new String(customElem.getData()), RedPacketBean.class);
+        if (bean == null) {
+            return;
+        }
         View typingView = LayoutInflater.from(TUIKit.getAppContext())
                 .inflate(R.layout.message_adapter_content_tips2, null, false);
         // This is added as a message item view, not as a content view like the transfer cards.

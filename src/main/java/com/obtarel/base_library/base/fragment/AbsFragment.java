@@ -43,6 +43,12 @@ public abstract class AbsFragment extends Fragment {
         main(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dissLoading();
+    }
+
     protected abstract void main();
 
     protected void main(Bundle savedInstanceState) {

@@ -42,7 +42,7 @@ public abstract class BaseFragment<BVM extends BaseViewModel,VDB extends ViewDat
         // Needs the direct superclass to be BaseFragment<X, Y> with concrete types, because the
         // first type argument is read by reflection.
         initViewModel();
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         // The BaseLifecycle observer is added only once per fragment instance.
         if (mBaseLifecycle == null) {
             mBaseLifecycle = new BaseLifecycle();

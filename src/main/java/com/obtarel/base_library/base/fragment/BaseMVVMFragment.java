@@ -28,6 +28,7 @@ public abstract class BaseMVVMFragment<BVM extends BaseViewModel, VDB extends Vi
      public BVM mViewModel;
      public VDB mBinding;
      protected int layoutId;
+     private final BaseLifecycle mBaseLifecycle = new BaseLifecycle();
 
      @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -38,9 +39,9 @@ public abstract class BaseMVVMFragment<BVM extends BaseViewModel, VDB extends Vi
         // The view model is created before the view is returned. Its class is the first type
         // argument of the direct superclass, so subclass BaseMVVMFragment<X, Y> directly.
         initViewModel();
-        mBinding.setLifecycleOwner(this);
-        // Every view creation adds another BaseLifecycle observer.
-        getLifecycle().addObserver(new BaseLifecycle());
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
+        // The same BaseLifecycle observer is reused, so adding it again on view recreation is ignored.
+        getLifecycle().addObserver(mBaseLifecycle);
         return mBinding.getRoot();
     }
 

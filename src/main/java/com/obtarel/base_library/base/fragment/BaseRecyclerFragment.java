@@ -41,6 +41,7 @@ public abstract class BaseRecyclerFragment<BVM extends RecyclerViewModel> extend
      */
     protected int page = 1;
     protected int limit = 20;
+    private final BaseLifecycle mBaseLifecycle = new BaseLifecycle();
 
 
     /**
@@ -154,8 +155,8 @@ public abstract class BaseRecyclerFragment<BVM extends RecyclerViewModel> extend
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         initViewModel();
-        mBinding.setLifecycleOwner(this);
-        getLifecycle().addObserver(new BaseLifecycle());
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
+        getLifecycle().addObserver(mBaseLifecycle);
         return mBinding.getRoot();
     }
 

@@ -65,9 +65,9 @@ public class PersonalInforActivity extends BaseTitleActivity<MainHomePostViewMod
                 mBinding.tvNameValue.setText(""+response.data.getName());
                 mBinding.tvSexValue.setText(""+response.data.getSex());
                 mBinding.tvAgeValue.setText(""+response.data.getAge());
-                mBinding.tvSfzhValue.setText(""+response.data.getIdCard());
-                mBinding.tvJybjValue.setText(""+response.data.getEducationBackground());
-                mBinding.tvGzjlValue.setText(""+response.data.getWorkExperience());
+                mBinding.tvSfzhValue.setText(response.data.getIdCard() == null ? "" : ""+response.data.getIdCard());
+                mBinding.tvJybjValue.setText(response.data.getEducationBackground() == null ? "" : ""+response.data.getEducationBackground());
+                mBinding.tvGzjlValue.setText(response.data.getWorkExperience() == null ? "" : ""+response.data.getWorkExperience());
             }else {
                 LogUtil.d("获取职员信息失败"+response.msg);
                 ToastUtil.show("获取职员信息失败"+response.msg);

@@ -442,9 +442,11 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         //把申请权限的回调交由EasyPermissions处理
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // After each permission result the check runs again, so the request repeats while any of
-        // these permissions is still missing.
-        requestCodeQrcodePermissions();
+        // The check runs again only when this result granted what was asked, so a denial is not
+        // followed by another request.
+        if (permissions.length > 0 && EasyPermissions.hasPermissions(mContext, permissions)) {
+            requestCodeQrcodePermissions();
+        }
     }
 
     /**

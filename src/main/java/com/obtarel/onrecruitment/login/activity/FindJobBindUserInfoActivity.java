@@ -91,7 +91,7 @@ public class FindJobBindUserInfoActivity extends BaseTitleActivity<LoginAccountV
                                         .error(R.drawable.default_user_icon)
                                         .into(mBinding.ivUserLog);
                             }
-                            mBinding.etUserName.setText("" + r.data.getName());
+                            mBinding.etUserName.setText(textOf(r.data.getName()));
                         }
                     });
                 }else {

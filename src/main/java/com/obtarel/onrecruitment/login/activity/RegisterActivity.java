@@ -21,7 +21,9 @@ import com.obtarel.onrecruitment.login.model.LoginAccountViewModel;
 import com.obtarel.onrecruitment.utils.ClickUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -176,6 +178,7 @@ public class RegisterActivity extends BaseTitleActivity<LoginAccountViewModel, A
 
     @Override
     protected void onDestroy() {
+        closeTimer();
         if (mLocationClientGD != null) {
             mLocationClientGD.stopLocation();
             mLocationClientGD.onDestroy();
@@ -267,7 +270,7 @@ public class RegisterActivity extends BaseTitleActivity<LoginAccountViewModel, A
             if (amapLocation != null) {
                 if (amapLocation.getErrorCode() == 0) {
                     //定位成功回调信息，设置相关消息
-                    DecimalFormat df = new DecimalFormat("######0.0000");
+                    DecimalFormat df = new DecimalFormat("######0.0000", DecimalFormatSymbols.getInstance(Locale.US));
                     String sLatitude = df.format(amapLocation.getLatitude());//获取纬度
                     String sLongitude = df.format(amapLocation.getLongitude());//获取经度
 

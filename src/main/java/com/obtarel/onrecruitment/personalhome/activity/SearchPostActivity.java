@@ -515,6 +515,9 @@ public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, 
             } else {
                 mBinding.refreshSmart.finishRefresh();
                 mBinding.refreshSmart.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
                 if (list.isEmpty()) {
                     //显示无数据图片
                     mBinding.recyclerview.setVisibility(View.GONE);

@@ -166,7 +166,7 @@ public class WorkPostInfoActivity extends BaseMVVMActivity<PersonalMainViewModel
 
                 //企业信息
                 mBinding.tvQyName.setText(""+response.data.getCompanyName());
-                mBinding.tvQyContext.setText(""+response.data.getCompanyDetails());
+                mBinding.tvQyContext.setText(response.data.getCompanyDetails() == null ? "" : ""+response.data.getCompanyDetails());
                 if (response.data.getLogo()!=null && !response.data.getLogo().equals("")){
                     Picasso.get().load(BaseRetrofit.getBaseUrl() + response.data.getLogo())
                             .error(R.drawable.picture_icon_data_error).into(mBinding.ivQyLog);

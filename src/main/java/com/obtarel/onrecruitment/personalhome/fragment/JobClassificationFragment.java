@@ -43,6 +43,8 @@ public class JobClassificationFragment extends BaseMVVMFragment<PersonalMainActi
     private JobClassificationRightListAdapter rightListAdapter;
     private List<JobClassificationBean> leftList = new ArrayList<>();
     private List<JobClassificationRightBean> rightList = new ArrayList<>();
+    //最近一次请求二级分类的一级分类id
+    private String rightTypeId;
     private View emptyView;
 
     @Override
@@ -124,9 +126,14 @@ public class JobClassificationFragment extends BaseMVVMFragment<PersonalMainActi
     private void resetRightListView(String id) {
         rightList.clear();
         rightListAdapter.remove();
+        rightTypeId = id;
 
         mViewModel.getWorkTypeTwo(id).observe(getActivity(), response -> {
+            if (!id.equals(rightTypeId)) {
+                return;
+            }
             if (response.code == 200 && response.data != null && response.data.size() > 0) {
+                rightList.clear();
                 rightList.addAll(response.data);
                 rightListAdapter.setList(rightList);
             } else {

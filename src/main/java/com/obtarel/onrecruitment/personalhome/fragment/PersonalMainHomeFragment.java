@@ -56,8 +56,10 @@ import com.zaaach.citypicker.model.HotCity;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -104,7 +106,7 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
                 if (location.getErrorCode() == 0) {//定位成功
                     // Formats with at least one integer digit and exactly four decimals, e.g.
                     // 39.904211 becomes "39.9042".
-                    DecimalFormat decimalFormat = new DecimalFormat("######0.0000");
+                    DecimalFormat decimalFormat = new DecimalFormat("######0.0000", DecimalFormatSymbols.getInstance(Locale.US));
                     String lat = decimalFormat.format((location.getLatitude()));
                     String lon = decimalFormat.format(location.getLongitude());
                     province = location.getProvince();
@@ -673,9 +675,12 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
                     }
                 } else {
                     LogUtil.e("获取工作列表失败" + response.msg + "  " + response.code);
-                    mBinding.recyclerview.setVisibility(View.GONE);
-                    mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    if (page == 1) {
+                        mBinding.recyclerview.setVisibility(View.GONE);
+                        mBinding.refreshEmpty.setVisibility(View.VISIBLE);
+                    }
                     mBinding.refreshSmart.finishRefresh();
+                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 }
             });

@@ -45,6 +45,7 @@ public class PersonalMainMyFragment extends BaseMVVMFragment<PersonalMainViewMod
     private View emptyView;
     private List<PersonalHomeBean> list = new ArrayList<>();
     private UserDataBean userInfoBean;
+    private final Handler userInfoHandler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -66,7 +67,7 @@ public class PersonalMainMyFragment extends BaseMVVMFragment<PersonalMainViewMod
         // User data is fetched only with a non-empty token, 1.5 s after each resume.
         if (token != null && !token.equals("")){
             //延迟获取用户信息
-            new Handler().postDelayed(new Runnable() {
+            userInfoHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     getUserInfo();
@@ -74,6 +75,12 @@ public class PersonalMainMyFragment extends BaseMVVMFragment<PersonalMainViewMod
             }, 1500);
         }
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        userInfoHandler.removeCallbacksAndMessages(null);
     }
 
     /**

@@ -115,7 +115,7 @@ public abstract class AppTest {
         return login.get("refresh").getAsString();
     }
 
-    /** A signed-in job seeker with a profile, as after J3 and J10; the app's AppConfig holds the session. */
+    /** A signed-in job seeker with a profile, as after signing in and filling the profile; the app's AppConfig holds the session. */
     protected static String signInSeeker(String name) throws Exception {
         String token = register(newPhone(), "123456");
         JsonObject saved = api("staff/staff/save", token, "name", name, "sex", "男", "age", "30", "idCard",
@@ -125,7 +125,7 @@ public abstract class AppTest {
         return token;
     }
 
-    /** A signed-in employer of an approved company, as after J3, J11 and the platform's review. */
+    /** A signed-in employer of an approved company, as after signing in, the recruiter profile and the platform's review. */
     protected static String signInEmployer(String name, String company) throws Exception {
         String token = register(newPhone(), "123456");
         JsonObject saved = api("hiring/hiring/save", token, "name", name, "position", "经理", "avatarPath", "upload/avatar.png",
@@ -250,7 +250,7 @@ public abstract class AppTest {
         return activity;
     }
 
-    /** The chat (type 1 one-to-one, 2 group) as the messages tab and J39's "contact" button open it. */
+    /** The chat (type 1 one-to-one, 2 group) as the messages tab and the job page's "contact" button open it. */
     protected static ChatActivity openChat(int type, String id, String title) {
         ChatInfo info = new ChatInfo();
         info.setType(type);

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 and J2: the app starts, asks for the agreement once, and routes by the stored identity. */
+/** The app starts, asks for the agreement once, and routes by the stored identity. */
 public class StartTest extends AppTest {
 
     private static Dialog agreement() {

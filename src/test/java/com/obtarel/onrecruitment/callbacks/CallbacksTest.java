@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J55-J59: WeChat callbacks, system notifications, and the screens nothing opens. */
+/** WeChat callbacks, system notifications, and the screens nothing opens. */
 public class CallbacksTest extends AppTest {
 
     /** The intent the WeChat app sends back to the app's callback screen, checksummed as the SDK checks it. */

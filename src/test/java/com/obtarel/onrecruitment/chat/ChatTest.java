@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** J26 messages tab, J27 one-to-one chat, J60 address book, against the IM stand-in (two users take turns in one process). */
+/** Messages tab, one-to-one chat, address book, against the IM stand-in (two users take turns in one process). */
 public class ChatTest extends AppTest {
 
     /** An approved employer who also keeps a job-seeker profile (the server gives IM ids and sigs only with one). */

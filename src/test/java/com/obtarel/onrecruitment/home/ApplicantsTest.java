@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J20 applicants' tabs, J21 an applicant's profile and following, J25 the follow list, J22 attendance, J51 settlement. */
+/** Applicants' tabs, an applicant's profile and following, the follow list, attendance, settlement. */
 public class ApplicantsTest extends EmployerTest {
     private String employer;
     private String jobId;

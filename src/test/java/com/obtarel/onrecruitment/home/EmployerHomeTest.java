@@ -21,7 +21,7 @@ import com.obtarel.onrecruitment.home.fragment.PutonShelfFragment;
 
 import org.junit.Test;
 
-/** J15 and J16: the employer's main screen, its tabs, and the posted jobs under the three state tabs. */
+/** The employer's main screen, its tabs, and the posted jobs under the three state tabs. */
 public class EmployerHomeTest extends EmployerTest {
 
     @Test

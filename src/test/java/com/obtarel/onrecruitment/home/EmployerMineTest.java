@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J23 the employer's "Mine" tab and J24 reviewing the company's staff. */
+/** The employer's "Mine" tab and reviewing the company's staff. */
 public class EmployerMineTest extends EmployerTest {
 
     /** Another recruiter asks to join the approved company (as the join form does); returns the asker's token. */

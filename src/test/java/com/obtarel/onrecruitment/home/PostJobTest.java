@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** J17 publishing a job (pickers, location, WeChat pay), J18 picking the work place, J19 editing a posted job. */
+/** Publishing a job (pickers, location, WeChat pay), picking the work place, editing a posted job. */
 public class PostJobTest extends EmployerTest {
 
     private static void type(Activity screen, int id, String text) {

@@ -22,10 +22,10 @@ import com.obtarel.onrecruitment.login.activity.RegistrationAgreementActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J6 bind a phone after WeChat sign-in, J7 forgotten password, J8 the agreement pages. */
+/** Bind a phone after WeChat sign-in, forgotten password, the agreement pages. */
 public class AccountTest extends AppTest {
 
-    /** The bind-phone screen as J5 opens it after the server answers 201 for an unbound WeChat account. */
+    /** The bind-phone screen as WeChat login opens it after the server answers 201 for an unbound WeChat account. */
     private static BindPhoneActivity bindPhoneAfterWeChat(String weChatCode) throws Exception {
         JsonObject unbound = api("wxLogin/auth/appLogin", null, "code", weChatCode);
         assertEquals(201, unbound.get("code").getAsInt());

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J9: after login the user picks a role; the server's answers (200, or 201 with its exact messages) decide where it goes. */
+/** After login the user picks a role; the server's answers (200, or 201 with its exact messages) decide where it goes. */
 public class IdentityTest extends AppTest {
 
     /** The role choice as the login screens open it, for the session of the token. */

@@ -18,7 +18,7 @@ import com.obtarel.onrecruitment.login.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J14: a call the server answers with 401 opens the login-expired page; its button clears the session and opens login. */
+/** A call the server answers with 401 opens the login-expired page; its button clears the session and opens login. */
 public class LoginInvalidTest extends AppTest {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 
-/** J3 phone login (SMS code, password), J4 registration and J5 WeChat / Alipay login, on the login screen. */
+/** Phone login (SMS code, password), registration and WeChat / Alipay login, on the login screen. */
 public class LoginTest extends AppTest {
 
     /** The role choice opens and the server accepts the token the app kept. */

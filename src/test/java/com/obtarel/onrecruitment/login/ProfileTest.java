@@ -42,7 +42,7 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
-/** J10 job-seeker profile, J11 recruiter profile, J12 company search, J13 company settle-in and edit. */
+/** Job-seeker profile, recruiter profile, company search, company settle-in and edit. */
 public class ProfileTest extends AppTest {
 
     /** Opens a screen the way its caller does (forward from the app context) and returns it. */

@@ -15,7 +15,7 @@ import com.obtarel.onrecruitment.message.activity.AnnouncementListActivity;
 
 import org.junit.Test;
 
-/** J28: the system announcements of the signed-in role, newest first, and one opened in full. */
+/** The system announcements of the signed-in role, newest first, and one opened in full. */
 public class AnnouncementTest extends AppTest {
 
     @Test

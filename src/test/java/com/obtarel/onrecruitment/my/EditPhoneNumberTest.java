@@ -13,7 +13,7 @@ import com.obtarel.onrecruitment.my.activity.EditPhoneNumberActivity;
 
 import org.junit.Test;
 
-/** J30: the bound phone changes after the old and the new phone prove their SMS codes; the session ends. */
+/** The bound phone changes after the old and the new phone prove their SMS codes; the session ends. */
 public class EditPhoneNumberTest extends AppTest {
 
     /** The screen ignores a second tap on the same button within 2 s, as a person's taps are spaced. */

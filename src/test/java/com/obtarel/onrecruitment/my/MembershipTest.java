@@ -28,7 +28,7 @@ import java.util.List;
 
 import stubserver.MemberLevels;
 
-/** J41, J42, J53, J54: membership, its payment, invitations and the diamond members' auto sign-up. */
+/** Membership, its payment, invitations and the diamond members' auto sign-up. */
 public class MembershipTest extends MineTest {
 
     private static String memberLevel(String token) throws Exception {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
  */
 @Config(qualifiers = "w360dp-h780dp")
 public abstract class MineTest extends AppTest {
-    /** A seeker, the employer's token and a job: the seeker signed up (J39) and the employer approved (J20). */
+    /** A seeker, the employer's token and a job: the seeker signed up and the employer approved. */
     static final class Work {
         String employer, seeker, seekerId, jobId;
     }
@@ -31,7 +31,7 @@ public abstract class MineTest extends AppTest {
         return w;
     }
 
-    /** One shift clocked in and out (as J50 does) and, when settle, asked for settlement (J51) and settled by the employer (J20). */
+    /** One shift clocked in and out (as the clock-in screen does) and, when settle, asked for settlement and settled by the employer. */
     static void shift(Work w, boolean settle) throws Exception {
         ok(api("staff/attendance/signIn", w.seeker, "jobId", w.jobId, "attId", ""));
         ok(api("staff/attendance/signIn", w.seeker, "jobId", w.jobId, "attId", ""));

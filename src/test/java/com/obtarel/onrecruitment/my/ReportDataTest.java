@@ -16,7 +16,7 @@ import java.util.Map;
 
 import stubserver.ServerTables;
 
-/** J31: feedback as settings open it (kept per role) and a report on a chat partner. */
+/** Feedback as settings open it (kept per role) and a report on a chat partner. */
 public class ReportDataTest extends AppTest {
 
     private static ReportDataActivity sendFrom(Intent intent, String content) {

@@ -26,7 +26,7 @@ import com.obtarel.onrecruitment.personalhome.activity.PersonalMainActivity;
 
 import org.junit.Test;
 
-/** J29: settings for both roles - change password, switch role by the server's answer, gated entries, about, log out. */
+/** Settings for both roles - change password, switch role by the server's answer, gated entries, about, log out. */
 public class SetManagementTest extends AppTest {
 
     private static SetManagementActivity settings(String token) throws Exception {
@@ -34,7 +34,7 @@ public class SetManagementTest extends AppTest {
         return open(SetManagementActivity.class);
     }
 
-    /** The settle-in application the enterprise form (J11) sends. */
+    /** The settle-in application the enterprise form sends. */
     private static void apply(String token, String company) throws Exception {
         JsonObject saved = api("hiring/hiring/save", token, "name", "周九", "position", "经理", "avatarPath", "upload/a.png",
                 "companyName", company, "companyAbbreviation", company, "companyDetails", "物流",

@@ -20,7 +20,7 @@ import com.obtarel.onrecruitment.my.activity.SalaryWithdrawalActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** J43, J44, J47, J48: the wallet menu, withdrawal, payout accounts and adding a bank card. */
+/** The wallet menu, withdrawal, payout accounts and adding a bank card. */
 public class WalletTest extends MineTest {
 
     private static RecyclerView list(android.app.Activity screen, int id) {

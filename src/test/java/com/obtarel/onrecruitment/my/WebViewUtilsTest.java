@@ -16,7 +16,7 @@ import com.obtarel.onrecruitment.my.activity.WebViewUtilsActivity;
 
 import org.junit.Test;
 
-/** J32: an ad page, fetched by the id a banner carries (or handed over as HTML), shown in the web view. */
+/** An ad page, fetched by the id a banner carries (or handed over as HTML), shown in the web view. */
 public class WebViewUtilsTest extends AppTest {
 
     private static Intent page(String id, String html) {

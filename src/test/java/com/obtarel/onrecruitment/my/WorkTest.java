@@ -26,7 +26,7 @@ import com.obtarel.onrecruitment.my.fragment.WorkPendingFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** J45, J46, J49-J52: the seeker's work orders, clock-in and clock-out, attendance, settlement and favourites. */
+/** The seeker's work orders, clock-in and clock-out, attendance, settlement and favourites. */
 public class WorkTest extends MineTest {
 
     private static Intent extras(String... keyValues) {

@@ -14,7 +14,7 @@ import com.obtarel.onrecruitment.personalhome.fragment.PersonalMainHomeFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39 job detail: favourite, sign up (the employer sees it), insurance through WeChat pay, share. */
+/** Job detail: favourite, sign up (the employer sees it), insurance through WeChat pay, share. */
 public class JobDetailTest extends SeekerTest {
 
     /** Opens the job from the home feed, as a tap on its row does. */

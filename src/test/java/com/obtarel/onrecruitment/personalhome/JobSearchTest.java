@@ -20,7 +20,7 @@ import com.obtarel.onrecruitment.personalhome.fragment.JobClassificationFragment
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J36 job categories, J37 a category's jobs, J38 job search, on jobs an employer posted. */
+/** Job categories, a category's jobs, job search, on jobs an employer posted. */
 public class JobSearchTest extends SeekerTest {
 
     @Test

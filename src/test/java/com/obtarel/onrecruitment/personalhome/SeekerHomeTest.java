@@ -37,7 +37,7 @@ import java.util.Map;
 
 import stubserver.ServerTables;
 
-/** J33 main screen, J34 home feed, J35 advert, J40 "Mine", for a signed-in job seeker. */
+/** Main screen, home feed, advert, "Mine", for a signed-in job seeker. */
 public class SeekerHomeTest extends SeekerTest {
 
     @Test
@@ -80,7 +80,7 @@ public class SeekerHomeTest extends SeekerTest {
 
         Banner<?, ?> banner = home.mBinding.banner;
         assertEquals(2, banner.getRealCount());
-        while (nextScreen(main) != null) ; // the advert (J35)
+        while (nextScreen(main) != null) ; // the advert
         banner.stop();
         banner.setCurrentItem(1, false); // the first banner (the loop puts a copy of the last before it)
         waitUntil("the first banner", () -> ((RecyclerView) banner.getViewPager2().getChildAt(0)).getLayoutManager().findViewByPosition(1) != null);

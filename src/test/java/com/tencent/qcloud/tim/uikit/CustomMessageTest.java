@@ -31,7 +31,7 @@ import java.util.TimeZone;
 
 import stubserver.Redpacks;
 
-/** U1–U15: custom chat messages drawn by their own renderers, and red packets against the server's /ImRedpack* endpoints. */
+/** Custom chat messages drawn by their own renderers, and red packets against the server's /ImRedpack* endpoints. */
 public class CustomMessageTest extends AppTest {
 
     /** A signed-in job seeker: {token, server user id, IM id}; the app caches the profile as its main screen does. */

@@ -62,7 +62,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** U16-U32: the group hub and its screens, on a group of three members that the IM stand-in holds. */
+/** The group hub and its screens, on a group of three members that the IM stand-in holds. */
 public class GroupHubTest extends AppTest {
     protected String owner;
     protected String second;
@@ -79,7 +79,7 @@ public class GroupHubTest extends AppTest {
         return info.getAsJsonObject("data").get("id").getAsString() + "yh";
     }
 
-    /** Makes the user the one the app and the IM stand-in act for, as after J3 and the IM login. */
+    /** Makes the user the one the app and the IM stand-in act for, as after sign-in and the IM login. */
     protected void actAs(String imId) {
         useSession(tokens.get(Arrays.asList(owner, second, third).indexOf(imId)), 1);
         UserDataBean bean = new UserDataBean();
@@ -122,7 +122,7 @@ public class GroupHubTest extends AppTest {
         groupId = created.get();
     }
 
-    /** Opens the group hub as a group chat's title bar does (U16). */
+    /** Opens the group hub as a group chat's title bar does. */
     protected static AppCompatActivity hub(String groupId) {
         GroupInfoActivity host = open(GroupInfoActivity.class, new Intent().putExtra("group_id", groupId));
         GroupInfoFragment fragment = fragment(host, GroupInfoFragment.class);

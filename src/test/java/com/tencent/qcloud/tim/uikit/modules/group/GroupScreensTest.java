@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.nio.file.Files;
 
-/** U33-U41: the group's other screens (QR code, chat background, report, real-name check, video player). */
+/** The group's other screens (QR code, chat background, report, real-name check, video player). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupScreensTest extends AppTest {
 

@@ -39,7 +39,7 @@ public class LoginInvalidActivity extends AbsActivity implements View.OnClickLis
 
     @Override
     protected void main() {
-        TextView contentTv = (TextView) findViewById(R.id.content);
+        TextView contentTv = findViewById(R.id.content);
         //设置提示语
         contentTv.setText(getIntent().getStringExtra("hint"));
         findViewById(R.id.btn_confirm).setOnClickListener(this);

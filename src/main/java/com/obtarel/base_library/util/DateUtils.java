@@ -198,8 +198,7 @@ public class DateUtils {
         // stamp is decimal milliseconds since the epoch, and non-numeric text throws
         // NumberFormatException. Output uses the default time zone.
         Long l=new Long(stamp);
-        String date = sdf.format(new Date(l));
-        return date;
+        return sdf.format(new Date(l));
     }
 
     /**
@@ -209,8 +208,7 @@ public class DateUtils {
     public String getStringToDate(String time) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = sdf.parse(time);
-        String a= String.valueOf(date.getTime());
-        return a;
+        return String.valueOf(date.getTime());
     }
 
 }

@@ -28,14 +28,14 @@ public class RefreshUtil {
                 smartRefresh.setEnableLoadMore(false);
                 AbsAdapter adapter = (AbsAdapter) recyclerView.getAdapter();
                 if (adapter != null)
-                    ((AbsAdapter) recyclerView.getAdapter()).addData(data);
+                    adapter.addData(data);
             } else if (data.size() == limit) {
                 refresh_empty.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 smartRefresh.setEnableLoadMore(true);
                 AbsAdapter adapter = (AbsAdapter) recyclerView.getAdapter();
                 if (adapter != null)
-                    ((AbsAdapter) recyclerView.getAdapter()).addData(data);
+                    adapter.addData(data);
             } else if (data.size() == 0) {
                 if (notDataView.getParent() != refresh_empty)
                     refresh_empty.addView(notDataView);
@@ -48,12 +48,12 @@ public class RefreshUtil {
             if (data.size() < limit && data.size() > 0) {
                 AbsAdapter adapter = (AbsAdapter) recyclerView.getAdapter();
                 if (adapter != null)
-                    ((AbsAdapter) recyclerView.getAdapter()).setList(data);
+                    adapter.setList(data);
                 smartRefresh.setEnableLoadMore(false);
             } else if (data.size() == limit) {
                 AbsAdapter adapter = (AbsAdapter) recyclerView.getAdapter();
                 if (adapter != null)
-                    ((AbsAdapter) recyclerView.getAdapter()).setList(data);
+                    adapter.setList(data);
                 smartRefresh.setEnableLoadMore(true);
             } else if (data.size() == 0) {
                 // An empty page here leaves the list unchanged and marks that there is no more

@@ -77,22 +77,22 @@ public class SaveMessageNotificationUtils {
      */
     private static List<MessageNotificationBean> getSaveMessageNotificationState(String user_id, String group_id, int num, boolean state, List<MessageNotificationBean> messageNotificationList) {
         List<MessageNotificationBean> beans = new ArrayList<>();
-        boolean boolen = false;
+        boolean matched = false;
         for (MessageNotificationBean bean : messageNotificationList) {
             if (bean.getUserId() != null && bean.getUserId().equals(user_id)) {
                 bean.setNum(num);
                 bean.setState(state);
                 bean.setTime(DateUtils.getInstance().getCurrentDate());
-                boolen = true;
+                matched = true;
             } else if (bean.getGroupId() != null && bean.getGroupId().equals(group_id)) {
                 bean.setNum(num);
                 bean.setState(state);
                 bean.setTime(DateUtils.getInstance().getCurrentDate());
-                boolen = true;
+                matched = true;
             }
             beans.add(bean);
         }
-        if (!boolen) {
+        if (!matched) {
             MessageNotificationBean bean = new MessageNotificationBean();
             bean.setNum(num);
             bean.setState(state);

@@ -103,7 +103,7 @@ public abstract class  BaseTitleActivity<BVM extends BaseViewModel,VDB extends V
      * 初始化 Title
      */
     private void initTitle() {
-        mTitleBar = (TitleBar) findViewById(R.id.title_bar);
+        mTitleBar = findViewById(R.id.title_bar);
         // A null title throws NullPointerException here. setTitleText is called twice.
         mTitleBar.setTitleCenter(setTitleText().isEmpty() ? "" : setTitleText());
         // By default the left icon calls onBackPressed. setImgTitleLeftOnClick and

@@ -83,7 +83,7 @@ public abstract class BaseFragment<BVM extends BaseViewModel,VDB extends ViewDat
     private void initTitle() {
         // The page layout itself must contain R.id.title_bar. A missing bar or a null title throws
         // NullPointerException.
-        mTitleBar = (TitleBar) mRootView.findViewById(R.id.title_bar);
+        mTitleBar = mRootView.findViewById(R.id.title_bar);
         mTitleBar.setTitleCenter(getTitleText().isEmpty() ? "" : getTitleText());
     }
 

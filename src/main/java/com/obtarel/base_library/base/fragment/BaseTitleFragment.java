@@ -87,7 +87,7 @@ public abstract class BaseTitleFragment<BVM extends BaseViewModel,VDB extends Vi
      * 初始化 Title
      */
     private void initTitle() {
-        mTitleBar = (TitleBar) mRootView.findViewById(R.id.title_bar);
+        mTitleBar = mRootView.findViewById(R.id.title_bar);
         // A null title throws NullPointerException.
         mTitleBar.setTitleCenter(getTitleText().isEmpty() ? "" : getTitleText());
         // mActivity is set in onCreate. Both the view background and the toolbar background start

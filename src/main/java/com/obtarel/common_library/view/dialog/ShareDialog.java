@@ -99,18 +99,18 @@ public class ShareDialog {
     //设置描述
     private static int setDescribe(int type) {
         // Same mapping as setTitle. For unknown types the description is also app_name.
-        int shareTitle;
+        int shareDescribe;
         switch (type) {
             case 2:
-                shareTitle = R.string.share_video_hint;
+                shareDescribe = R.string.share_video_hint;
                 break;
             case 3:
-                shareTitle = R.string.share_live_hint;
+                shareDescribe = R.string.share_live_hint;
                 break;
             default:
-                shareTitle = R.string.app_name;
+                shareDescribe = R.string.app_name;
                 break;
         }
-        return shareTitle;
+        return shareDescribe;
     }
 }

@@ -12,6 +12,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityAttendanceRecordBinding;
 import com.obtarel.onrecruitment.home.model.MainHomePostViewModel;
@@ -64,8 +65,8 @@ public class AttendanceRecordActivity extends BaseTitleActivity<MainHomePostView
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(10, mViewModel);
-        mBinding.setVariable(8, new AttendanceRecordClickProxy());
+        mBinding.setVariable(BR.mainModel, mViewModel);
+        mBinding.setVariable(BR.mainClick, new AttendanceRecordClickProxy());
     }
 
     @Override
@@ -123,25 +124,25 @@ public class AttendanceRecordActivity extends BaseTitleActivity<MainHomePostView
                             mBinding.tvGsslTxt.setText(response.data.getOfficeTime() + "");
                             mBinding.tvTimeTxt.setText("上下班时间：" + response.data.getWorkTime());
                             Map<String, String> markDate = new HashMap<>();
-                            boolean jjj=false;
+                            boolean hasTodayRecord=false;
                             if (AttendanceRecordActivity.this.list.size()>0){
                                 String dateByString = DateUtils.getDateByString();
                                 // Compares the characters from index 8 of today's date string with
                                 // the record day as text. Padding must agree: "07" does not equal
                                 // "7".
-                                String substring = dateByString.substring(8, dateByString.length());
+                                String todayDay = dateByString.substring(8, dateByString.length());
                                 for (AttendanceRecordBean.ListDTO dto : AttendanceRecordActivity.this.list) {
                                     // Every record day is marked, not only today.
                                     markDate.put(year + "-" + month + "-" + dto.getDay(), "2");
                                     // If several records share today's day, the last one wins on
                                     // the labels.
-                                    if(substring.equals(dto.getDay()+"")){
-                                        jjj=true;
+                                    if(todayDay.equals(dto.getDay()+"")){
+                                        hasTodayRecord=true;
                                         mBinding.tvStartWorkTime.setText("上班 "+dto.getStartTime());
                                         mBinding.tvEndWorkTime.setText("下班 "+dto.getEndTime());
                                     }
                                 }
-                                if (!jjj){
+                                if (!hasTodayRecord){
                                     mBinding.tvStartWorkTime.setText("上班 未签到");
                                     mBinding.tvEndWorkTime.setText("下班 未签到");
                                 }
@@ -259,17 +260,17 @@ public class AttendanceRecordActivity extends BaseTitleActivity<MainHomePostView
         currentDate = date;
         mBinding.timeValue.setText(date.getYear() + "年" + date.getMonth() + "月");
         if (list.size()>0){
-            boolean jjj=false;
+            boolean hasRecord=false;
             String startTime="";
             String endTime="";
             for (AttendanceRecordBean.ListDTO dto : list) {
                 if (dto.getDay().equals(date.day+"")){
-                    jjj=true;
+                    hasRecord=true;
                      startTime=dto.getStartTime();
                      endTime=dto.getEndTime();
                 }
             }
-            if (!jjj){
+            if (!hasRecord){
                 mBinding.tvStartWorkTime.setText("上班 未签到");
                 mBinding.tvEndWorkTime.setText("下班 未签到");
             }else{

@@ -9,6 +9,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityEditPostAPostBinding;
 import com.obtarel.onrecruitment.home.bean.EditPostBean;
@@ -43,9 +44,8 @@ public class EditPostApostActivity extends BaseTitleActivity<MainHomeViewModel, 
 
     @Override
     protected void initVariable() {
-        // 10: view model variable, 8: click proxy variable
-        mBinding.setVariable(10, mViewModel);
-        mBinding.setVariable(8, new EditPostApostClickProxy());
+        mBinding.setVariable(BR.mainModel, mViewModel);
+        mBinding.setVariable(BR.mainClick, new EditPostApostClickProxy());
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.base_library.util.ViewManager;
 import com.obtarel.common_library.view.custom.TabButtonGroup;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityMainBinding;
 import com.obtarel.onrecruitment.home.model.MainActivityViewModel;
@@ -24,9 +25,8 @@ public class MainActivity extends BaseMVVMActivity<MainActivityViewModel, Activi
     private final long intervalTime = 2000;
     @Override
     protected void initVariable() {
-        // 10: view model variable, 8: click proxy variable
-        mBinding.setVariable(10, mViewModel);
-        mBinding.setVariable(8, new MainActivityClickProxy());
+        mBinding.setVariable(BR.mainModel, mViewModel);
+        mBinding.setVariable(BR.mainClick, new MainActivityClickProxy());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityPersonalInforBinding;
 import com.obtarel.onrecruitment.home.model.MainHomePostViewModel;
@@ -42,9 +43,8 @@ public class PersonalInforActivity extends BaseTitleActivity<MainHomePostViewMod
 
     @Override
     protected void initVariable() {
-        // 10: view model variable, 8: click proxy variable
-        mBinding.setVariable(10, mViewModel);
-        mBinding.setVariable(8, new PersonalInforClickProxy());
+        mBinding.setVariable(BR.mainModel, mViewModel);
+        mBinding.setVariable(BR.mainClick, new PersonalInforClickProxy());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.bean.EvbusDataBean;
 import com.obtarel.common_library.bean.SendRedPackageBean;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.bean.MyLocationDataBean;
 import com.obtarel.onrecruitment.databinding.ActivityPostAPostBinding;
@@ -51,11 +52,11 @@ public class PostApostActivity extends BaseTitleActivity<MainHomeViewModel, Acti
 
     @Override
     protected void initVariable() {
-        // The numeric ids must match the variable ids the data-binding layout declares for the
+        // The ids must match the variable ids the data-binding layout declares for the
         // view model and the click proxy.
-        mBinding.setVariable(10, mViewModel);
+        mBinding.setVariable(BR.mainModel, mViewModel);
 
-        mBinding.setVariable(8, new PostApostClickProxy());
+        mBinding.setVariable(BR.mainClick, new PostApostClickProxy());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.obtarel.onrecruitment.home.activity;
 import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.base.adapter.ViewPagerAdapter2;
 import com.obtarel.base_library.util.StatusBarUtils;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityPostReviewedBinding;
 import com.obtarel.onrecruitment.home.bean.EnterpriseReleaseListBean;
@@ -26,8 +27,8 @@ public class PostReviewedActivity extends BaseTitleActivity<MainHomePostViewMode
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(10, mViewModel);
-        mBinding.setVariable(8, new PostReviewedClickProxy());
+        mBinding.setVariable(BR.mainModel, mViewModel);
+        mBinding.setVariable(BR.mainClick, new PostReviewedClickProxy());
     }
 
     @Override

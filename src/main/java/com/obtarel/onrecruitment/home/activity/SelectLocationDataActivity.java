@@ -43,6 +43,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.onrecruitment.AppApplication;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.bean.MyLocationDataBean;
 import com.obtarel.onrecruitment.databinding.ActivitySelectLocationDataBinding;
@@ -93,8 +94,8 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7,mViewModel);
-        mBinding.setVariable(12,new SelectLocationDataClickPorxy());
+        mBinding.setVariable(BR.mModel,mViewModel);
+        mBinding.setVariable(BR.myClick,new SelectLocationDataClickPorxy());
     }
 
 
@@ -116,17 +117,17 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
     @Override
     protected void main(Bundle bundle) {
         StatusBarUtils.getIntance().setStateBarTextColor(mActivity,true);
-        ((ActivitySelectLocationDataBinding) mBinding).barview.setBackgroundColor(getResources().getColor(R.color.white));
-        ((ActivitySelectLocationDataBinding) mBinding).barview.setAlpha(0.5f);
-        ((ActivitySelectLocationDataBinding) mBinding).titleBarLeftImg.setOnClickListener(view -> finish());
-        ((ActivitySelectLocationDataBinding) mBinding).titleBarCenter.setText("选择地点");
-        ((ActivitySelectLocationDataBinding) mBinding).titleBarRightImg.setVisibility(View.VISIBLE);
-        Picasso.get().load(R.drawable.button_fasong).into(((ActivitySelectLocationDataBinding) mBinding).titleBarRightImg);
-        ((ActivitySelectLocationDataBinding) mBinding).titleBarRightImg.setOnClickListener(view -> {
+        mBinding.barview.setBackgroundColor(getResources().getColor(R.color.white));
+        mBinding.barview.setAlpha(0.5f);
+        mBinding.titleBarLeftImg.setOnClickListener(view -> finish());
+        mBinding.titleBarCenter.setText("选择地点");
+        mBinding.titleBarRightImg.setVisibility(View.VISIBLE);
+        Picasso.get().load(R.drawable.button_fasong).into(mBinding.titleBarRightImg);
+        mBinding.titleBarRightImg.setOnClickListener(view -> {
             sendLocationData();
         });
         initView();
-        ((ActivitySelectLocationDataBinding) mBinding).mvView.onCreate(bundle);
+        mBinding.mvView.onCreate(bundle);
         requestCodeQrcodePermissions();
     }
     /**
@@ -134,18 +135,18 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
      */
     private DecimalFormat dfFomartDouble = new DecimalFormat("######0.00");//距离数据格式化
     private void initView() {
-        iv_location_view = (ImageView) findViewById(R.id.iv_location_view);
-        rl_bottom_view = (RelativeLayout) findViewById(R.id.rl_bottom_view);
-        tv_location_name = (TextView) findViewById(R.id.tv_location_name);
-        tv_juli_txt = (TextView) findViewById(R.id.tv_juli_txt);
-        tv_cq_txt = (TextView) findViewById(R.id.tv_cq_txt);
-        iv_checked_state = (ImageView) findViewById(R.id.iv_checked_state);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);//初始化列表数据
+        iv_location_view = findViewById(R.id.iv_location_view);
+        rl_bottom_view = findViewById(R.id.rl_bottom_view);
+        tv_location_name = findViewById(R.id.tv_location_name);
+        tv_juli_txt = findViewById(R.id.tv_juli_txt);
+        tv_cq_txt = findViewById(R.id.tv_cq_txt);
+        iv_checked_state = findViewById(R.id.iv_checked_state);
+        recyclerview = findViewById(R.id.recyclerview);//初始化列表数据
         adapter = new MyLocationDataAdapter();
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
 
-        behavior = BottomSheetBehavior.from(((ActivitySelectLocationDataBinding) mBinding).bottomSheet);
+        behavior = BottomSheetBehavior.from(mBinding.bottomSheet);
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int state) {
@@ -153,10 +154,10 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
                 // gone while the sheet is expanded.
                 switch (state) {
                     case BottomSheetBehavior.STATE_EXPANDED:
-                        ((ActivitySelectLocationDataBinding) mBinding).ivLocationView2.setVisibility(View.GONE);
+                        mBinding.ivLocationView2.setVisibility(View.GONE);
                         break;
                     case BottomSheetBehavior.STATE_HIDDEN:
-                        ((ActivitySelectLocationDataBinding) mBinding).ivLocationView2.setVisibility(View.VISIBLE);
+                        mBinding.ivLocationView2.setVisibility(View.VISIBLE);
                         break;
                 }
             }
@@ -166,11 +167,11 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
 
             }
         });
-        ((ActivitySelectLocationDataBinding) mBinding).ivLocationView2.setVisibility(View.GONE);
-        ((ActivitySelectLocationDataBinding) mBinding).ivLocationView2.setOnClickListener(new View.OnClickListener() {
+        mBinding.ivLocationView2.setVisibility(View.GONE);
+        mBinding.ivLocationView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((ActivitySelectLocationDataBinding) mBinding).ivLocationView2.setVisibility(View.GONE);
+                mBinding.ivLocationView2.setVisibility(View.GONE);
                 // Recentres only when a fix exists. The sheet toggle below runs either way.
                 if (null != location) {
                     mlat = location.getLatitude();
@@ -196,7 +197,7 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
     private CharSequence temp;
 
     private void initEditTextView() {
-        ((ActivitySelectLocationDataBinding) mBinding).etSearchTxt.addTextChangedListener(new TextWatcher() {
+        mBinding.etSearchTxt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -259,9 +260,9 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
                 bean.setProvince(province);
                 bean.setCity(city);
                 bean.setDistance(district);
-                Intent getIntent = new Intent();
-                getIntent.putExtra("mData", bean);
-                setResult(RESULT_OK, getIntent);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("mData", bean);
+                setResult(RESULT_OK, resultIntent);
                 finish();
                 break;
             }
@@ -274,7 +275,7 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
      * because the adapter shows that same list.
      */
     private void resetDataView(MyLocationDataBean item, int position) {
-        List<MyLocationDataBean> mList1 = new ArrayList();
+        List<MyLocationDataBean> updatedList = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
             MyLocationDataBean mModel = list.get(i);
             if (position == i) {
@@ -282,10 +283,10 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
             } else {
                 mModel.setChecked(false);
             }
-            mList1.add(mModel);
+            updatedList.add(mModel);
         }
         list.clear();
-        list.addAll(mList1);
+        list.addAll(updatedList);
         adapter.remove();
         adapter.setList(list);
     }
@@ -319,7 +320,7 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
         } else {
             // Reuses the map object so that repeated calls do not fetch it again.
             if (aMap == null) {
-                aMap = ((ActivitySelectLocationDataBinding) mBinding).mvView.getMap();
+                aMap = mBinding.mvView.getMap();
             }
             // Does nothing before the first fix. Otherwise it removes markers, recentres on the
             // device, puts the device point at the top of a cleared list and searches around it.
@@ -370,7 +371,7 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
                     String path = Environment.getExternalStorageDirectory() + "/DCIM/"
                             +"Camera"  + "/" + "test_" + sdf.format(new Date()) + ".png";
                     FileOutputStream fos = new FileOutputStream(path);
-                    boolean b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     try {
                         fos.flush();
                     } catch (IOException e) {
@@ -381,7 +382,7 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    if (b) {
+                    if (saved) {
                         LogUtil.e("截屏成功");
                     } else {
                         dissLoading();
@@ -487,24 +488,24 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
     /**
      * Rebuilds the first list entry, which always holds the current or tapped point and starts out
      * checked. Only index 0 is replaced, so nearby results already after it are kept. The distance
-     * is measured from the latest fix in location, not from (v, v1)'s own origin, so location must
+     * is measured from the latest fix in location, not from (lat, lng)'s own origin, so location must
      * be set. For example, 1500 m gives 1500 / 1000 = 1.5, shown as "距你1.50千米".
      */
-    private void resetFrisetItem(double v, double v1, String description, String district) {
+    private void resetFrisetItem(double lat, double lng, String description, String district) {
         if (null != list && list.size() > 0) {
             list.remove(0);
         }
         MyLocationDataBean dataBean = new MyLocationDataBean();
-        dataBean.setLat(v);
-        dataBean.setLng(v1);
+        dataBean.setLat(lat);
+        dataBean.setLng(lng);
         dataBean.setAddress(description);
         dataBean.setTp(district);
         DPoint startPoint = new DPoint();
         startPoint.setLatitude(location.getLatitude());
         startPoint.setLongitude(location.getLongitude());
         DPoint endPoint = new DPoint();
-        endPoint.setLatitude(v);
-        endPoint.setLongitude(v1);
+        endPoint.setLatitude(lat);
+        endPoint.setLongitude(lng);
         CoordinateConverter converter = new CoordinateConverter(AppApplication.getMInstance());
         Float juli = converter.calculateLineDistance(startPoint, endPoint);
         dataBean.setDistance("距你" + dfFomartDouble.format(juli / 1000.0f) + "千米");
@@ -521,17 +522,17 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
 
 
     /**
-     * Search with an empty keyword around (v, v1). The city code still comes from the device fix,
+     * Search with an empty keyword around (lat, lng). The city code still comes from the device fix,
      * even when the centre is a tapped POI.
      */
-    private void resetPointData(double v, double v1) {
+    private void resetPointData(double lat, double lng) {
         PoiSearch.Query query = new PoiSearch.Query("", "", location.getCityCode());
         query.setPageSize(5);// 设置每页最多返回多少条poiitem
         query.setPageNum(1);//设置查询页码
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setOnPoiSearchListener(this);
-        //设置搜索区域为以(v, v1)为圆心，其周围1000米范围
-        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(v, v1), 1000));
+        //设置搜索区域为以(lat, lng)为圆心，其周围1000米范围
+        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(lat, lng), 1000));
         poiSearch.searchPOIAsyn();//异步搜索
     }
 
@@ -598,19 +599,19 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivitySelectLocationDataBinding) mBinding).mvView.onResume();
+        mBinding.mvView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        ((ActivitySelectLocationDataBinding) mBinding).mvView.onPause();
+        mBinding.mvView.onPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((ActivitySelectLocationDataBinding) mBinding).mvView.onDestroy();
+        mBinding.mvView.onDestroy();
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
             mLocationClient.onDestroy();
@@ -620,6 +621,6 @@ public class SelectLocationDataActivity extends BaseMVVMActivity<MainHomeViewMod
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        ((ActivitySelectLocationDataBinding) mBinding).mvView.onSaveInstanceState(outState);
+        mBinding.mvView.onSaveInstanceState(outState);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.interfaces.OnItemClickListener;
 import com.obtarel.base_library.util.LogUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FPendingReviewViewBinding;
 import com.obtarel.onrecruitment.home.activity.EditPostApostActivity;
@@ -44,7 +45,7 @@ public class AllPostsFragment extends BaseMVVMFragment<MainHomeViewModel, FPendi
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     @Override

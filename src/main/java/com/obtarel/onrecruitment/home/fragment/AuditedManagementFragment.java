@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.onrecruitment.AppApplication;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.chat.ChatActivity;
 import com.obtarel.onrecruitment.databinding.FAuditedManagementViewBinding;
@@ -18,6 +19,7 @@ import com.obtarel.onrecruitment.home.adapter.PendingreviewManagementListAdapter
 import com.obtarel.onrecruitment.home.bean.AuditUserBean;
 import com.obtarel.onrecruitment.home.bean.EnterpriseReleaseListBean;
 import com.obtarel.onrecruitment.home.model.MainHomePostViewModel;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import java.util.ArrayList;
@@ -58,7 +60,7 @@ public class AuditedManagementFragment extends BaseMVVMFragment<MainHomePostView
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     @Override
@@ -114,7 +116,7 @@ public class AuditedManagementFragment extends BaseMVVMFragment<MainHomePostView
 
     private void startChatActivity(String id, String name) {
         ChatInfo chatInfo = new ChatInfo();
-        chatInfo.setType(1);
+        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
         // The chat id is the user id followed by "yh", and the conversation type is 1.
         chatInfo.setId(id+"yh");
         chatInfo.setChatName(name);

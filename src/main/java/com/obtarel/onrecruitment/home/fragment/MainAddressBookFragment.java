@@ -1,6 +1,7 @@
 package com.obtarel.onrecruitment.home.fragment;
 
 import com.obtarel.base_library.base.fragment.BaseTitleFragment;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FMainAddressBookBinding;
 import com.obtarel.onrecruitment.home.model.MainHomeViewModel;
@@ -12,9 +13,9 @@ public class MainAddressBookFragment extends BaseTitleFragment<MainHomeViewModel
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7,mViewModel);
+        mBinding.setVariable(BR.mModel,mViewModel);
         // Bound as the layout's click handler object, though it declares no handlers.
-        mBinding.setVariable(2,new MyaddressClick());
+        mBinding.setVariable(BR.addressClick,new MyaddressClick());
     }
 
     @Override

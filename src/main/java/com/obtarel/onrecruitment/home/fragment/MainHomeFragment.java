@@ -16,6 +16,7 @@ import com.obtarel.common_library.bean.EvbusDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.constant.Const;
 import com.obtarel.common_library.login.GenerateTestUserSig;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FMainHomeBinding;
 import com.obtarel.onrecruitment.home.activity.PostApostActivity;
@@ -54,7 +55,7 @@ public class MainHomeFragment extends BaseMVVMFragment<MainHomeViewModel, FMainH
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     @Override

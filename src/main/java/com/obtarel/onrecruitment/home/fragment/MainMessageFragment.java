@@ -25,6 +25,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.http2.ApiResponse;
 import com.obtarel.onrecruitment.AppApplication;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.chat.ChatActivity;
 import com.obtarel.onrecruitment.databinding.FMainMessageFragmentBinding;
@@ -37,6 +38,7 @@ import com.obtarel.onrecruitment.personalhome.fragment.PersonalMainHomeFragment;
 import com.obtarel.onrecruitment.view.dialog.ShowTextDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.squareup.picasso.Picasso;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -66,8 +68,8 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(9, mViewModel);
-        mBinding.setVariable(11, new ScialClickPorxy());
+        mBinding.setVariable(BR.mainMessageModel, mViewModel);
+        mBinding.setVariable(BR.messageClick, new ScialClickPorxy());
     }
 
     public class ScialClickPorxy {
@@ -124,24 +126,24 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
      */
     private void delAdminMessage(String messageData) {
         //隐藏管理员会话
-        List<ConversationInfo> conversationList = ((FMainMessageFragmentBinding) mBinding).conversationLayout.getConversationList().getAdapter().getMDataSource();
+        List<ConversationInfo> conversationList = mBinding.conversationLayout.getConversationList().getAdapter().getMDataSource();
         if (null == conversationList || conversationList.size() == 0) {
             return;
         }
         for (int i = 0; i < conversationList.size(); i++) {
             if (admin.equals(conversationList.get(i).getId())) {
                 //如果是管理员就删除这个会话
-                ((FMainMessageFragmentBinding) mBinding).conversationLayout.deleteConversation(i, conversationList.get(i));
+                mBinding.conversationLayout.deleteConversation(i, conversationList.get(i));
             }
         }
 
         if (mDataSource != null && mDataSource.size() > 0) {
             //重新赋值显示数据
-            ((FMainMessageFragmentBinding) mBinding).etSearch.setText("");
+            mBinding.etSearch.setText("");
             // The pushed title overwrites the title of the first snapshot entry. This is only
             // reached when the snapshot is non-empty.
             mDataSource.get(0).setTitle(messageData);
-            ((FMainMessageFragmentBinding) mBinding).conversationLayout.getConversationList().getAdapter().setmDataSource(mDataSource);
+            mBinding.conversationLayout.getConversationList().getAdapter().setmDataSource(mDataSource);
         }
 
         /**
@@ -216,9 +218,9 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
 
     final void initView() {
 
-        ((FMainMessageFragmentBinding) mBinding).conversationLayout.initDefault();
+        mBinding.conversationLayout.initDefault();
 
-        ((FMainMessageFragmentBinding) mBinding).conversationLayout.getConversationList().setOnClickItemCustomListener(new ConversationListLayout.OnClickItemCustomListener() {
+        mBinding.conversationLayout.getConversationList().setOnClickItemCustomListener(new ConversationListLayout.OnClickItemCustomListener() {
             @Override
             public void onItemClick(View view, int position, ConversationInfo messageInfo) {
                 AnnouncementListActivity.forward(mContext);
@@ -226,13 +228,13 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
             }
         });
 
-        ((FMainMessageFragmentBinding) mBinding).conversationLayout.getConversationList().setOnItemClickListener(new ConversationListLayout.OnItemClickListener() {
+        mBinding.conversationLayout.getConversationList().setOnItemClickListener(new ConversationListLayout.OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position, final ConversationInfo messageInfo) {
                 startChatActivity(messageInfo);
             }
         });
-        ((FMainMessageFragmentBinding) mBinding).conversationLayout.getConversationList().setOnItemLongClickListener(new ConversationListLayout.OnItemLongClickListener() {
+        mBinding.conversationLayout.getConversationList().setOnItemLongClickListener(new ConversationListLayout.OnItemLongClickListener() {
             @Override
             public void OnItemLongClick(View view, int position, ConversationInfo messageInfo) {
                 initShowDeletePop(position, messageInfo);
@@ -247,7 +249,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
             public void run() {
                 //在隐藏的时候需要先他数据保存到数组中才能还原数据
                 mDataSource.clear();
-                mDataSource.addAll(((FMainMessageFragmentBinding) mBinding).conversationLayout.getConversationList().getAdapter().getMDataSource());
+                mDataSource.addAll(mBinding.conversationLayout.getConversationList().getAdapter().getMDataSource());
             }
         },1200);
     }
@@ -256,7 +258,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
      * 搜索
      */
     private void initEditTextListener() {
-        ((FMainMessageFragmentBinding) mBinding).etSearch.addTextChangedListener(new TextWatcher() {
+        mBinding.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence chatText, int i, int i1, int i2) {
             }
@@ -287,7 +289,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
                                 i--;
                             }
                         }
-                        ((FMainMessageFragmentBinding) mBinding).conversationLayout.getConversationList().getAdapter().setmDataSource(mSearchData);
+                        mBinding.conversationLayout.getConversationList().getAdapter().setmDataSource(mSearchData);
 
                     }
 
@@ -328,7 +330,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
                 i--;
             }
         }
-        ((FMainMessageFragmentBinding) mBinding).conversationLayout.getConversationList().getAdapter().setmDataSource(mSearchData);
+        mBinding.conversationLayout.getConversationList().getAdapter().setmDataSource(mSearchData);
 
     }
 
@@ -387,7 +389,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
 
         }
 
-        ((MainHomeViewModel)mViewModel).getSystemMessageData(AppConfig.getInstance().getIdentity() + "").observe(getActivity(), new Observer<ApiResponse<List<AnnouncementlistBean>>>() {
+        mViewModel.getSystemMessageData(AppConfig.getInstance().getIdentity() + "").observe(getActivity(), new Observer<ApiResponse<List<AnnouncementlistBean>>>() {
             @Override
             public void onChanged(ApiResponse<List<AnnouncementlistBean>> response) {
                 // The newest message is stored only on code 200 with a non-empty list. Otherwise
@@ -425,7 +427,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
         showTextDialog.setOnDialogListener(new ShowTextDialog.OnDialogListener() {
             @Override
             public void clickConfirm(String text) {
-                ((FMainMessageFragmentBinding) mBinding).conversationLayout.deleteConversation(position, conversationInfo);
+                mBinding.conversationLayout.deleteConversation(position, conversationInfo);
 
             }
 
@@ -460,8 +462,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
                 Manifest.permission.MODIFY_AUDIO_SETTINGS,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE};
-        boolean b = EasyPermissions.hasPermissions(mContext, perms);
-        if (!b) {
+        if (!EasyPermissions.hasPermissions(mContext, perms)) {
             EasyPermissions.requestPermissions(
                     this, getResources().getString(R.string.permissions_txt),
                     REQUEST_CODE_QRCODE_PERMISSIONS, perms);
@@ -482,7 +483,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
     private void startChatActivity(ConversationInfo conversationInfo) {
         ChatInfo chatInfo = new ChatInfo();
         // 2：群聊，1：单聊
-        chatInfo.setType(conversationInfo.isGroup() ? 2 : 1);
+        chatInfo.setType(conversationInfo.isGroup() ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C);
         chatInfo.setId(conversationInfo.getId());
         chatInfo.setChatName(conversationInfo.getTitle());
         // The application context is used, so FLAG_ACTIVITY_NEW_TASK is needed to start the

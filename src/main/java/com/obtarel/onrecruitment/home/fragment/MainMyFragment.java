@@ -14,6 +14,7 @@ import com.obtarel.common_library.bean.UserBean;
 import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.http2.ApiResponse;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FMainMyBinding;
 import com.obtarel.onrecruitment.home.activity.MainActivity;
@@ -53,8 +54,8 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(12, new MyClickPorxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.myClick, new MyClickPorxy());
     }
 
 
@@ -98,7 +99,7 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
         /**
          * 跳转到信息绑定
          */
-        ((MainHomeViewModel) mViewModel).getChooseBusinessUsers().observe(getActivity(), new Observer<ApiResponse>() {
+        mViewModel.getChooseBusinessUsers().observe(getActivity(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 if (response.code == 201 && response.msg.equals("请完善招聘个人信息")){
@@ -125,7 +126,7 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
      * 获取用户信息
      */
     private void getUserInfo() {
-        ((MainHomeViewModel) mViewModel).getLoginUserData().observe((MainActivity) mContext, new Observer<ApiResponse<UserDataBean>>() {
+        mViewModel.getLoginUserData().observe((MainActivity) mContext, new Observer<ApiResponse<UserDataBean>>() {
             @Override
             public void onChanged(ApiResponse<UserDataBean> response) {
 
@@ -136,25 +137,25 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
                         AppConfig.getInstance().setUserDataBean(response.data);
                         if (userInfoBean.getAvatarPath() != null && !userInfoBean.getAvatarPath().equals("")){
                             Picasso.get().load(BaseRetrofit.getBaseUrl() + userInfoBean.getAvatarPath())
-                                    .error(R.drawable.default_user_icon).into(((FMainMyBinding) mBinding).rivLog);
+                                    .error(R.drawable.default_user_icon).into(mBinding.rivLog);
                         }
-                        ((FMainMyBinding) mBinding).tvUserName.setText(""+ userInfoBean.getName());
-                        ((FMainMyBinding) mBinding).tvUserSex.setText(""+ userInfoBean.getSex());
+                        mBinding.tvUserName.setText(""+ userInfoBean.getName());
+                        mBinding.tvUserSex.setText(""+ userInfoBean.getSex());
 
                     } else {
                         /**
                          * 获取企业用户信息
                          */
-                        ((MainHomeViewModel) mViewModel).getQYUserData().observe(getActivity(), new Observer<ApiResponse<UserBean>>() {
+                        mViewModel.getQYUserData().observe(getActivity(), new Observer<ApiResponse<UserBean>>() {
                             @Override
                             public void onChanged(ApiResponse<UserBean> response1) {
                                 if (response1.code == 200 && response1.data != null){
                                     if (response1.data.getAvatarPath() != null && !response1.data.getAvatarPath().equals("")){
                                         Picasso.get().load(BaseRetrofit.getBaseUrl() + response1.data.getAvatarPath())
-                                                .error(R.drawable.default_user_icon).into(((FMainMyBinding) mBinding).rivLog);
+                                                .error(R.drawable.default_user_icon).into(mBinding.rivLog);
                                     }
-                                    ((FMainMyBinding) mBinding).tvUserName.setText(""+response1.data.getName());
-                                    ((FMainMyBinding) mBinding).tvUserSex.setText("");
+                                    mBinding.tvUserName.setText(""+response1.data.getName());
+                                    mBinding.tvUserSex.setText("");
                                 }else {
                                     AppConfig.getInstance().setToken("");
                                     AppConfig.getInstance().setIdentity(0);
@@ -180,7 +181,7 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
      * 获取公司人员信息
      */
     private void initShowEnterperiseData() {
-        ((MainHomeViewModel) mViewModel).getShowEnterperiseData().observe(getActivity(), new Observer<ApiResponse<ShowEnterperiseBean>>() {
+        mViewModel.getShowEnterperiseData().observe(getActivity(), new Observer<ApiResponse<ShowEnterperiseBean>>() {
             @Override
             public void onChanged(ApiResponse<ShowEnterperiseBean> response) {
                 // On any other code the previous bean is kept.
@@ -197,7 +198,7 @@ public class MainMyFragment extends BaseMVVMFragment<MainHomeViewModel, FMainMyB
      * 获取公司信息
      */
     private void getCompanyData() {
-        ((MainHomeViewModel) mViewModel).getJobDisplayData( "1", "40", "").observe(getActivity(), new Observer<ApiResponse>() {
+        mViewModel.getJobDisplayData( "1", "40", "").observe(getActivity(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 dissLoading();

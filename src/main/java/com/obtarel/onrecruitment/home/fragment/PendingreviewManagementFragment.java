@@ -13,6 +13,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.http2.ApiResponse;
 import com.obtarel.onrecruitment.AppApplication;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.chat.ChatActivity;
 import com.obtarel.onrecruitment.databinding.FPendingReviewManagementViewBinding;
@@ -21,6 +22,7 @@ import com.obtarel.onrecruitment.home.adapter.PendingreviewManagementListAdapter
 import com.obtarel.onrecruitment.home.bean.AuditUserBean;
 import com.obtarel.onrecruitment.home.bean.EnterpriseReleaseListBean;
 import com.obtarel.onrecruitment.home.model.MainHomePostViewModel;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ public class PendingreviewManagementFragment extends BaseMVVMFragment<MainHomePo
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     /**
@@ -132,7 +134,7 @@ public class PendingreviewManagementFragment extends BaseMVVMFragment<MainHomePo
 
     private void startChatActivity(String anchorId, String nickName) {
         ChatInfo chatInfo = new ChatInfo();
-        chatInfo.setType(1);
+        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
         // The chat id is the user id with "yh" appended. For example, user 1024 becomes 1024yh.
         chatInfo.setId(anchorId + "yh");
         chatInfo.setChatName(nickName);

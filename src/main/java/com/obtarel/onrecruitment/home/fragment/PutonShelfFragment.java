@@ -11,6 +11,7 @@ import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.interfaces.OnItemClickListener;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.common_library.http2.ApiResponse;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FPendingReviewViewBinding;
 import com.obtarel.onrecruitment.home.activity.EditPostApostActivity;
@@ -53,7 +54,7 @@ public class PutonShelfFragment extends BaseMVVMFragment<MainHomeViewModel, FPen
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.onrecruitment.AppApplication;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.chat.ChatActivity;
 import com.obtarel.onrecruitment.databinding.FTobesettledManagementViewBinding;
@@ -19,6 +20,7 @@ import com.obtarel.onrecruitment.home.adapter.PendingreviewManagementListAdapter
 import com.obtarel.onrecruitment.home.bean.AuditUserBean;
 import com.obtarel.onrecruitment.home.bean.EnterpriseReleaseListBean;
 import com.obtarel.onrecruitment.home.model.MainHomePostViewModel;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import java.util.ArrayList;
@@ -68,7 +70,7 @@ public class RejectedManagementFragment extends BaseMVVMFragment<MainHomePostVie
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7,mViewModel);
+        mBinding.setVariable(BR.mModel,mViewModel);
     }
     @Override
     protected void main() {
@@ -145,17 +147,17 @@ public class RejectedManagementFragment extends BaseMVVMFragment<MainHomePostVie
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), stringApiResponse -> {
+        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
-            if(stringApiResponse.code== 200){
+            if(response.code== 200){
                 if (page==1){
                     // Only page one replaces the content; later pages append to list and the whole
                     // list is handed to the adapter again.
                     list.clear();
                     adapter.remove();
                 }
-                if (stringApiResponse.data!=null&&stringApiResponse.data.size()>0){
-                    for (AuditUserBean auditUserBean: stringApiResponse.data){
+                if (response.data!=null&&response.data.size()>0){
+                    for (AuditUserBean auditUserBean: response.data){
                         // Each row is tagged with reviewed type 4 before the adapter sees it.
                         auditUserBean.setReviewedType(4);
                         list.add(auditUserBean);
@@ -166,7 +168,7 @@ public class RejectedManagementFragment extends BaseMVVMFragment<MainHomePostVie
                     mBinding.refreshEmpty.setVisibility(View.GONE);
                     // With limit 40, a first page of 25 rows turns load-more off, while exactly 40
                     // rows keeps it on; any other size turns it off.
-                    if (stringApiResponse.data.size()!=limit){
+                    if (response.data.size()!=limit){
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
                     }else {
@@ -187,7 +189,7 @@ public class RejectedManagementFragment extends BaseMVVMFragment<MainHomePostVie
             }else {
                 // A code other than 200 is only logged; on page one the user sees the empty view,
                 // on later pages the loaded rows stay and the page is stepped back.
-                LogUtil.d("获取岗位审核状态信息失败"+stringApiResponse.msg+"  "+stringApiResponse.code);
+                LogUtil.d("获取岗位审核状态信息失败"+response.msg+"  "+response.code);
                 if (page > 1) {
                     page--;
                     mBinding.refreshSmart.finishLoadMore();
@@ -206,7 +208,7 @@ public class RejectedManagementFragment extends BaseMVVMFragment<MainHomePostVie
      */
     private void startChatActivity(String userId, String name) {
         final ChatInfo chatInfo = new ChatInfo();
-        chatInfo.setType(1);
+        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
         // The chat id is the user id with "yh" appended, e.g. "1024" becomes "1024yh".
         chatInfo.setId(userId+"yh");
         chatInfo.setChatName(name);

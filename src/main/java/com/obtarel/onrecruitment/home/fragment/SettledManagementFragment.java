@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.ToastUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FTobesettledManagementViewBinding;
 import com.obtarel.onrecruitment.home.activity.AttendanceRecordActivity;
@@ -64,7 +65,7 @@ public class SettledManagementFragment extends BaseMVVMFragment<MainHomePostView
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7,mViewModel);
+        mBinding.setVariable(BR.mModel,mViewModel);
     }
     @Override
     protected void main() {
@@ -144,17 +145,17 @@ public class SettledManagementFragment extends BaseMVVMFragment<MainHomePostView
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), stringApiResponse -> {
+        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
-            if(stringApiResponse.code== 200){
+            if(response.code== 200){
                 if (page==1){
                     // Page one replaces everything; later pages are appended and the full list is
                     // set on the adapter again.
                     list.clear();
                     adapter.remove();
                 }
-                if (stringApiResponse.data!=null&&stringApiResponse.data.size()>0){
-                    for (AuditUserBean auditUserBean: stringApiResponse.data){
+                if (response.data!=null&&response.data.size()>0){
+                    for (AuditUserBean auditUserBean: response.data){
                         // Rows here are tagged with reviewed type 3 before reaching the adapter.
                         auditUserBean.setReviewedType(3);
                         list.add(auditUserBean);
@@ -165,7 +166,7 @@ public class SettledManagementFragment extends BaseMVVMFragment<MainHomePostView
                     mBinding.refreshEmpty.setVisibility(View.GONE);
                     // For example, 12 rows on page one disable load-more; exactly 40 rows keep it
                     // enabled; any other size disables it.
-                    if (stringApiResponse.data.size()!=limit){
+                    if (response.data.size()!=limit){
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
                     }else {
@@ -185,7 +186,7 @@ public class SettledManagementFragment extends BaseMVVMFragment<MainHomePostView
             }else {
                 // Failures are only logged. On page one they fall back to the empty view; on later
                 // pages the loaded rows stay and the page is stepped back.
-                LogUtil.d("获取岗位审核状态信息失败"+stringApiResponse.msg+"  "+stringApiResponse.code);
+                LogUtil.d("获取岗位审核状态信息失败"+response.msg+"  "+response.code);
                 if (page > 1) {
                     page--;
                     mBinding.refreshSmart.finishLoadMore();

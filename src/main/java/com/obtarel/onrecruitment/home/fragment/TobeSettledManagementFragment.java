@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.ToastUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FTobesettledManagementViewBinding;
 import com.obtarel.onrecruitment.home.activity.AttendanceRecordActivity;
@@ -64,7 +65,7 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7,mViewModel);
+        mBinding.setVariable(BR.mModel,mViewModel);
     }
     @Override
     protected void main() {
@@ -128,16 +129,16 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
      */
     private void setJobSettlementAuditData(AuditUserBean auditUserBean,String checkStatus) {
         showLoading();
-        mViewModel.getJobSettlementAuditData(auditUserBean.getAttId(),releaseListBean.getId(),auditUserBean.getUserId(),checkStatus).observe(getViewLifecycleOwner(), stringApiResponse -> {
+        mViewModel.getJobSettlementAuditData(auditUserBean.getAttId(),releaseListBean.getId(),auditUserBean.getUserId(),checkStatus).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             doubleClick = false;
-            if(stringApiResponse.code== 200){
+            if(response.code== 200){
                 page=1;
                 adapter.remove();
                 sendHttpRequest();
             }else {
-                LogUtil.d("设置失败"+stringApiResponse.msg);
-                ToastUtil.show(""+stringApiResponse.msg);
+                LogUtil.d("设置失败"+response.msg);
+                ToastUtil.show(""+response.msg);
             }
         });
     }
@@ -167,17 +168,17 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
         mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), stringApiResponse -> {
+        mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
-            if(stringApiResponse.code== 200){
+            if(response.code== 200){
                 if (page==1){
                     // Only page one clears; later pages append and the whole list is given to the
                     // adapter.
                     list.clear();
                     adapter.remove();
                 }
-                if (stringApiResponse.data!=null&&stringApiResponse.data.size()>0){
-                    for (AuditUserBean auditUserBean: stringApiResponse.data){
+                if (response.data!=null&&response.data.size()>0){
+                    for (AuditUserBean auditUserBean: response.data){
                         // Rows are tagged with reviewed type 2 before the adapter shows them.
                         auditUserBean.setReviewedType(2);
                         list.add(auditUserBean);
@@ -187,10 +188,10 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
                     // With limit 40, 30 or 41 rows turn load-more off and exactly 40 keep it on.
-                    if (stringApiResponse.data.size()!=limit){
+                    if (response.data.size()!=limit){
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(false);
-                    }else if (stringApiResponse.data.size()==limit){
+                    }else if (response.data.size()==limit){
                         mBinding.refreshSmart.finishLoadMore();
                         mBinding.refreshSmart.setEnableLoadMore(true);
                     }
@@ -206,7 +207,7 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
             }else {
                 // Errors are logged only. On page one the list falls back to the empty view; on
                 // later pages the loaded rows stay and the page is stepped back.
-                LogUtil.d("获取岗位审核状态信息失败"+stringApiResponse.msg+"  "+stringApiResponse.code);
+                LogUtil.d("获取岗位审核状态信息失败"+response.msg+"  "+response.code);
                 if (page > 1) {
                     page--;
                     mBinding.refreshSmart.finishLoadMore();

@@ -200,8 +200,8 @@ public class MainHomeViewModel extends BaseViewModel {
      * page and limit go out as strings while mPage and mLimit hold Integers, so callers convert
      * them first.
      */
-    public LiveData<ApiResponse<List<EnterpriseReleaseListBean>>> getJobDisplayData(String status ,String page,String limit){
-        return RetrofitUtilHelper.getApi().getJobDisplayData(status ,page ,limit);
+    public LiveData<ApiResponse<List<EnterpriseReleaseListBean>>> getJobDisplayData(String page ,String limit,String status){
+        return RetrofitUtilHelper.getApi().getJobDisplayData(page ,limit ,status);
     }
 
     public LiveData<ApiResponse<EditPostBean>> getEditPostData(String jobId){

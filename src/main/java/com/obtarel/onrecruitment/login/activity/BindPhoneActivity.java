@@ -9,6 +9,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityBindPhoneBinding;
 import com.obtarel.onrecruitment.login.model.LoginAccountViewModel;
@@ -41,8 +42,8 @@ public class BindPhoneActivity extends BaseTitle2Activity<LoginAccountViewModel,
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(15, mViewModel);
-        mBinding.setVariable(14, new BindPhoneClickProxy());
+        mBinding.setVariable(BR.rModel, mViewModel);
+        mBinding.setVariable(BR.rClick, new BindPhoneClickProxy());
     }
 
     @Override

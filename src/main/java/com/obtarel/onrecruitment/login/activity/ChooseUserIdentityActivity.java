@@ -9,6 +9,7 @@ import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.base_library.util.ViewManager;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityChooseUserIdentityBinding;
 import com.obtarel.onrecruitment.home.activity.MainActivity;
@@ -32,8 +33,8 @@ public class ChooseUserIdentityActivity extends BaseTitleActivity<LoginAccountVi
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(15, mViewModel);
-        mBinding.setVariable(14, new ChooseUserIdentityClickProxy());
+        mBinding.setVariable(BR.rModel, mViewModel);
+        mBinding.setVariable(BR.rClick, new ChooseUserIdentityClickProxy());
     }
 
     @Override

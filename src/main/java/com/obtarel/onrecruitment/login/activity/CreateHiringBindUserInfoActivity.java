@@ -12,6 +12,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityCreateHiringBindUserinfoBinding;
 import com.obtarel.onrecruitment.login.bean.CompanyBean;
@@ -61,9 +62,8 @@ public class CreateHiringBindUserInfoActivity extends BaseTitleActivity<LoginAcc
 
     @Override
     protected void initVariable() {
-        // data binding variable ids: 15 = view model, 14 = click proxy
-        mBinding.setVariable(15, mViewModel);
-        mBinding.setVariable(14, new CreateHiringBindUserInfoClickProxy());
+        mBinding.setVariable(BR.rModel, mViewModel);
+        mBinding.setVariable(BR.rClick, new CreateHiringBindUserInfoClickProxy());
     }
 
     @Override
@@ -82,19 +82,19 @@ public class CreateHiringBindUserInfoActivity extends BaseTitleActivity<LoginAcc
         // createFlag is only cleared on code 200 with non-null data. An error or empty response
         // leaves the screen in create mode.
         showLoading();
-        mViewModel.getCompanyData().observe(CreateHiringBindUserInfoActivity.this, stringApiResponse -> {
+        mViewModel.getCompanyData().observe(CreateHiringBindUserInfoActivity.this, response -> {
             dissLoading();
-            if (stringApiResponse.code == 200) {
+            if (response.code == 200) {
                 // This can set companyBean to null; reslutData recreates it before filling.
-                companyBean = stringApiResponse.data;
+                companyBean = response.data;
                 if (companyBean != null) {
                     createFlag = false;
                     initDataView();
                 } else {
-                    LogUtil.d("获取公司信息为空" + stringApiResponse.msg + "    " + stringApiResponse.code);
+                    LogUtil.d("获取公司信息为空" + response.msg + "    " + response.code);
                 }
             } else {
-                LogUtil.d("获取公司信息失败" + stringApiResponse.msg + "    " + stringApiResponse.code);
+                LogUtil.d("获取公司信息失败" + response.msg + "    " + response.code);
             }
         });
     }
@@ -331,13 +331,13 @@ public class CreateHiringBindUserInfoActivity extends BaseTitleActivity<LoginAcc
         showLoading();
         // Reached only in edit mode, so id and userId come from the bean loaded from the server.
         mViewModel.editSaveCompanyData(companyBean.getId(), companyBean.getCompanyName(), companyBean.getCompanyAbbreviation(), companyBean.getCompanyDetails(), companyBean.getBusinessLicense(),
-                companyBean.getIdPhoto(), companyBean.getUserId(), companyBean.getLogo()).observe(CreateHiringBindUserInfoActivity.this, stringApiResponse -> {
+                companyBean.getIdPhoto(), companyBean.getUserId(), companyBean.getLogo()).observe(CreateHiringBindUserInfoActivity.this, response -> {
             dissLoading();
-            if (stringApiResponse.code == 200) {
+            if (response.code == 200) {
                 ToastUtil.show("修改成功");
                 finish();
             } else {
-                ToastUtil.show("修改信息提交失败" + stringApiResponse.msg + "  " + stringApiResponse.code);
+                ToastUtil.show("修改信息提交失败" + response.msg + "  " + response.code);
             }
         });
     }

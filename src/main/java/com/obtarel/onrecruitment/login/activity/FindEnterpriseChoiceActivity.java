@@ -14,6 +14,7 @@ import com.obtarel.base_library.util.SoftInputUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityFindEnterpriseChoiceBinding;
 import com.obtarel.onrecruitment.login.adapter.SearchHiringDataAdapter;
@@ -39,9 +40,8 @@ public class FindEnterpriseChoiceActivity extends BaseTitleActivity<LoginAccount
 
     @Override
     protected void initVariable() {
-        // data binding variable ids: 15 = view model, 14 = click proxy
-        mBinding.setVariable(15, mViewModel);
-        mBinding.setVariable(14, new FindEnterpriseChoiceClickProxy());
+        mBinding.setVariable(BR.rModel, mViewModel);
+        mBinding.setVariable(BR.rClick, new FindEnterpriseChoiceClickProxy());
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.common_library.view.dialog.BottomListDialog2;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityFindHiringBindUserinfoBinding;
 import com.obtarel.onrecruitment.login.bean.CompanyBean;
@@ -54,9 +55,8 @@ public class FindHiringBindUserInfoActivity extends BaseTitleActivity<LoginAccou
 
     @Override
     protected void initVariable() {
-        // data binding variable ids: 15 = view model, 14 = click proxy
-        mBinding.setVariable(15, mViewModel);
-        mBinding.setVariable(14, new FindHiringBindUserInfoClickProxy());
+        mBinding.setVariable(BR.rModel, mViewModel);
+        mBinding.setVariable(BR.rClick, new FindHiringBindUserInfoClickProxy());
     }
 
     @Override
@@ -237,7 +237,7 @@ public class FindHiringBindUserInfoActivity extends BaseTitleActivity<LoginAccou
             if (response.code == 200) {
                 // On success the server's path replaces qy_logo and the preview. On failure the
                 // previous logo is kept.
-                qy_logo = (String) response.data;
+                qy_logo = response.data;
                 Picasso.get().load(logoUrl + qy_logo).error(R.drawable.picture_icon_data_error).into(mBinding.ivUserLog);
             } else {
                 ToastUtil.show("图片文件上传失败");

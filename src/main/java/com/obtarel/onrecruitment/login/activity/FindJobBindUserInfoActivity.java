@@ -13,6 +13,7 @@ import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityFindJobBindUserinfoBinding;
 import com.obtarel.onrecruitment.login.model.LoginAccountViewModel;
@@ -31,7 +32,7 @@ import java.util.List;
 public class FindJobBindUserInfoActivity extends BaseTitleActivity<LoginAccountViewModel, ActivityFindJobBindUserinfoBinding> {
 
     //是否为Android Q
-    private boolean isAndroidQ = Build.VERSION.SDK_INT >= 29;//是否是 Android 10 及以上
+    private boolean isAndroidQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;//是否是 Android 10 及以上
     private SelectViewDialog selectImageViewDialog;//选择图片弹窗
     /**
      * Relative avatar path, appended to logoUrl for display. It is set from the loaded profile or
@@ -57,8 +58,8 @@ public class FindJobBindUserInfoActivity extends BaseTitleActivity<LoginAccountV
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(15,mViewModel);
-        mBinding.setVariable(14,new FindJobBindUserInfoClickProxy());
+        mBinding.setVariable(BR.rModel,mViewModel);
+        mBinding.setVariable(BR.rClick,new FindJobBindUserInfoClickProxy());
     }
 
     @Override
@@ -125,10 +126,10 @@ public class FindJobBindUserInfoActivity extends BaseTitleActivity<LoginAccountV
     }
 
     private void initSelectImageDialogView() {
-        List<String> thirdList = new ArrayList<>();
-        thirdList.add("从相册获取");
+        List<String> optionList = new ArrayList<>();
+        optionList.add("从相册获取");
         // A single album entry, with at most one image selectable.
-        selectImageViewDialog = new SelectViewDialog(thirdList);
+        selectImageViewDialog = new SelectViewDialog(optionList);
         selectImageViewDialog.setSelectImger(3);
         selectImageViewDialog.setMaxSelectImger(1);
         selectImageViewDialog.setCaptureFalg(false);
@@ -167,7 +168,7 @@ public class FindJobBindUserInfoActivity extends BaseTitleActivity<LoginAccountV
                 if (response.code == 200){
                     // The response data is stored as the relative avatar path. On any failure
                     // imglogo keeps its previous value.
-                    imglogo = (String)response.data;
+                    imglogo = response.data;
                     Picasso.get().load(logoUrl+imglogo)
                             .error(R.drawable.default_user_icon)
                             .into(mBinding.ivUserLog);

@@ -9,6 +9,7 @@ import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.base_library.util.ViewManager;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityForgetPassBinding;
 import com.obtarel.onrecruitment.login.model.LoginAccountViewModel;
@@ -38,8 +39,8 @@ public class FrogetPassActivity  extends BaseTitle2Activity<LoginAccountViewMode
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(15,mViewModel);
-        mBinding.setVariable(14,new FrogetPassClickProxy());
+        mBinding.setVariable(BR.rModel,mViewModel);
+        mBinding.setVariable(BR.rClick,new FrogetPassClickProxy());
     }
 
     @Override
@@ -171,8 +172,8 @@ public class FrogetPassActivity  extends BaseTitle2Activity<LoginAccountViewMode
     }
 
 
-    private boolean isNull(String pass, String msg) {
-        if (pass==null || pass.equals("")){
+    private boolean isNull(String value, String msg) {
+        if (value==null || value.equals("")){
             ToastUtil.show(msg);
             return true;
         }

@@ -22,6 +22,7 @@ import com.obtarel.common_library.bean.EvbusDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.constant.Const;
 import com.obtarel.onrecruitment.AppApplication;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityLoginBinding;
 import com.obtarel.onrecruitment.login.model.LoginAccountViewModel;
@@ -106,8 +107,8 @@ public class LoginActivity extends BaseMVVMActivity<LoginAccountViewModel, Activ
     @Override
     protected void initVariable() {
         //关联变量与控件
-        mBinding.setVariable(3, mViewModel);
-        mBinding.setVariable(4, new LoginClickProxy());
+        mBinding.setVariable(BR.loginAccount, mViewModel);
+        mBinding.setVariable(BR.loginClick, new LoginClickProxy());
     }
 
     @Override
@@ -139,7 +140,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginAccountViewModel, Activ
     }
 
     /**
-     * The layout calls these methods through binding variable 4.
+     * The layout calls these methods through binding variable loginClick.
      */
     public class LoginClickProxy {
 

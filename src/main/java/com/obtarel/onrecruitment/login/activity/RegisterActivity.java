@@ -15,6 +15,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.constant.AppConfig;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityRegisterBinding;
 import com.obtarel.onrecruitment.login.model.LoginAccountViewModel;
@@ -61,8 +62,8 @@ public class RegisterActivity extends BaseTitleActivity<LoginAccountViewModel, A
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(17, mViewModel);
-        mBinding.setVariable(18, new RegisterClickProxy());
+        mBinding.setVariable(BR.registerAccount, mViewModel);
+        mBinding.setVariable(BR.registerClick, new RegisterClickProxy());
     }
 
     @Override

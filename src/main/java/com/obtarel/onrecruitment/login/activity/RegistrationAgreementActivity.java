@@ -7,6 +7,7 @@ import com.obtarel.base_library.base.activity.BaseTitle2Activity;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityRegistrationAgreementBinding;
 import com.obtarel.onrecruitment.login.model.LoginAccountViewModel;
@@ -32,8 +33,8 @@ public class RegistrationAgreementActivity extends BaseTitle2Activity<LoginAccou
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(15, mViewModel);
-        mBinding.setVariable(14, new RegistrationAgreementClickProxy());
+        mBinding.setVariable(BR.rModel, mViewModel);
+        mBinding.setVariable(BR.rClick, new RegistrationAgreementClickProxy());
     }
 
     @Override

@@ -25,13 +25,12 @@ public class SearchHiringDataAdapter extends AbsAdapter<SearchHiringBean, ItemHi
         // The name takes a tap itself once it has LinkMovementMethod; the tap picks the row.
         binding.tvName.setOnClickListener(v -> holder.itemView.performClick());
     }
-    private void setSelectTextView(String mstr, String mKey, TextView mNumTV){
+    private void setSelectTextView(String mstr, String mKey, TextView textView){
         // Only the first match is marked; indexOf gives -1 when the key is absent, which falls to
         // plain text.
         int start = mstr.indexOf(mKey);
         if(start >= 0){
-            String temp = mstr;
-            SpannableString spannableString = new SpannableString(temp);
+            SpannableString spannableString = new SpannableString(mstr);
             ClickSpan  clickSpan = new ClickSpan(mKey);
             clickSpan.setHandler(new ClickSpan.OnClickListener() {
                 @Override
@@ -49,11 +48,11 @@ public class SearchHiringDataAdapter extends AbsAdapter<SearchHiringBean, ItemHi
                     mstr.indexOf(mKey) + mKey.length(),
                     //开始位置、结束位置、Flags有关
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mNumTV.setText(spannableString);
+            textView.setText(spannableString);
             // The TextView only passes taps to a clickable span when LinkMovementMethod is set.
-            mNumTV.setMovementMethod(LinkMovementMethod.getInstance());
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
         }else{
-            mNumTV.setText("" + mstr);
+            textView.setText("" + mstr);
         }
     }
 

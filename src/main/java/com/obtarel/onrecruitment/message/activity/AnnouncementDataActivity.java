@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityAnnouncementDataBinding;
 import com.obtarel.onrecruitment.message.bean.AnnouncementlistBean;
@@ -33,8 +34,8 @@ public class AnnouncementDataActivity extends BaseTitleActivity<MessageDataViewM
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new AnnouncementDataClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new AnnouncementDataClickProxy());
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityAnnouncementListBinding;
 import com.obtarel.onrecruitment.message.adapter.AnnouncementListAdapter;
@@ -42,8 +43,8 @@ public class AnnouncementListActivity extends BaseTitleActivity<MessageDataViewM
     private int limit = 40;
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new AnnouncementListClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new AnnouncementListClickProxy());
     }
 
     @Override

@@ -295,8 +295,7 @@ public class ChatFragment extends BaseFragment {
         // Each claim makes a new LiveData observed with the activity as owner. Success sends the
         // claim tip into the chat. Any non-200 code shows the not-claimed dialog whatever the
         // server's reason.
-        LiveData<ApiResponse<Object>> userBeanExx = receiveRedPackageChart(id);
-        userBeanExx.observe(getActivity(), response -> {
+        receiveRedPackageChart(id).observe(getActivity(), response -> {
             if (response.code == 200) {
                 LogUtil.e("红包领取成功");
                 sendRedPackageTipMessage("" + userInfoBean.getId(), userInfoBean.getName(), bean.getSendId(), bean.getSendName());
@@ -483,7 +482,7 @@ public class ChatFragment extends BaseFragment {
      * success, so getMessageList must run on the same selection before deleteMessage, or the
      * adapter gets a stale list.
      */
-    private List<MessageInfo> messageInfoList2 = new ArrayList<>();
+    private List<MessageInfo> keptMessageList = new ArrayList<>();
 
     private void deleteMessage(List<MessageInfo> list) {
         // An empty selection only shows a prompt; the SDK is not called and the loading dialog is
@@ -517,7 +516,7 @@ public class ChatFragment extends BaseFragment {
                 ConversationManagerKit.getInstance().loadConversation(null);
                 // The adapter is replaced with the kept messages rather than reloaded from
                 // history, so the screen drops the deleted items at once.
-                mChatLayout.getMessageLayout().setAdapterData(messageInfoList2);
+                mChatLayout.getMessageLayout().setAdapterData(keptMessageList);
             }
 
             @Override
@@ -531,13 +530,13 @@ public class ChatFragment extends BaseFragment {
 
 
     /**
-     * Has side effects as well as returning the selected messages: it rebuilds messageInfoList2
+     * Has side effects as well as returning the selected messages: it rebuilds keptMessageList
      * from the unselected ones and clears their select flags.
      */
     private List<MessageInfo> getMessageList() {
         List<MessageInfo> messageInfoList = new ArrayList<>();
         List<MessageInfo> messageInfos = mChatLayout.getMessageLayout().getAdapterData();
-        messageInfoList2.clear();
+        keptMessageList.clear();
         for (MessageInfo messageInfo : messageInfos) {
             if (messageInfo.isSelect()) {
                 LogUtil.e("选中消息：" + messageInfo.getId() + "   ----" + messageInfo.getMsgType());
@@ -545,7 +544,7 @@ public class ChatFragment extends BaseFragment {
             } else {
                 messageInfo.setShowSelect(false);
                 messageInfo.setSelect(false);
-                messageInfoList2.add(messageInfo);
+                keptMessageList.add(messageInfo);
             }
         }
 

@@ -271,16 +271,15 @@ public interface RequestApi {
     //检测关注状态
     @FormUrlEncoded
     @POST("index/attention/loadById")
-    public LiveData<ApiResponse<String>> getCheckAttentionData(@Field("userId") String status);
+    public LiveData<ApiResponse<String>> getCheckAttentionData(@Field("userId") String userId);
 
     /**
-     * Follows the user given in the userId field. The Java parameter name status does not change
-     * the field name, which is all the server sees. The check call above and the unfollow call
+     * Follows the user given in the userId field. The check call above and the unfollow call
      * below use the same field.
      */
     @FormUrlEncoded
     @POST("index/attention/save")
-    public LiveData<ApiResponse<Object>> checkedAttentionData(@Field("userId") String status);
+    public LiveData<ApiResponse<Object>> checkedAttentionData(@Field("userId") String userId);
 
     /**
      * Unfollows by userId, the same field as the follow call above. A null argument drops the
@@ -288,7 +287,7 @@ public interface RequestApi {
      */
     @FormUrlEncoded
     @POST("index/attention/delByIdStr")
-    public LiveData<ApiResponse<Object>> getCancleCheckedAttentionData(@Field("userId") String status);
+    public LiveData<ApiResponse<Object>> getCancleCheckedAttentionData(@Field("userId") String userId);
 
 
     //保险微信支付

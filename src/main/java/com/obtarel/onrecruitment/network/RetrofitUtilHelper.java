@@ -10,7 +10,7 @@ public class RetrofitUtilHelper {
     * Builds a new BaseRetrofit on every call; nothing is cached here.
     */
    public static RequestApi getApi() {
-    return (RequestApi) new BaseRetrofit<>(RequestApi.class).getService();
+    return new BaseRetrofit<>(RequestApi.class).getService();
 }
 
 }

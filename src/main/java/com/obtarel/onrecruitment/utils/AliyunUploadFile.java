@@ -81,9 +81,9 @@ public class AliyunUploadFile {
         oss = new OSSClient(content, endpoint, credentialProvider, conf);
 
 
-        String testBucket = putObject;
+        String bucketName = putObject;
 
-        PutObjectRequest put = new PutObjectRequest(testBucket, objectKey, uploadFilePath);
+        PutObjectRequest put = new PutObjectRequest(bucketName, objectKey, uploadFilePath);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
@@ -94,7 +94,7 @@ public class AliyunUploadFile {
             public void onSuccess(PutObjectRequest putObjectRequest, PutObjectResult putObjectResult) {
 
                 // The returned URL is built from the bucket and key, not read from the put result.
-                String url = oss.presignPublicObjectURL(testBucket, objectKey);
+                String url = oss.presignPublicObjectURL(bucketName, objectKey);
                 aliyunUploadView.UploadSuccess(url);
 
             }

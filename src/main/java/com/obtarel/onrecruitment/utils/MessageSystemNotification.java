@@ -32,10 +32,10 @@ public class MessageSystemNotification {
     private static final String TAG = MessageSystemNotification.class.getSimpleName();
 
     private static final String NOTIFICATION_CHANNEL_COMMON = "zhiliao_common_msg";
-    private static final String NOTIFICATION_CHANNEL_CALL = "zhiliao_call_msg";
+    static final String NOTIFICATION_CHANNEL_CALL = "zhiliao_call_msg";
 
     private static final int NOTIFICATION_ID_COMMON = 620;
-    private static final int NOTIFICATION_ID_CALL = 621;
+    static final int NOTIFICATION_ID_CALL = 621;
 
     /**
      * Created eagerly when the class loads, so BaseAppContext.instance must be set before first

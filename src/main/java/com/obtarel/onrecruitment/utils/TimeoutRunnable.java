@@ -21,12 +21,12 @@ class TimeoutRunnable implements Runnable {
     @Override
     public void run() {
         // call channel and id, as used by MessageSystemNotification
-        owner.mManager.cancel("zhiliao_call_msg", 621);
+        owner.mManager.cancel(MessageSystemNotification.NOTIFICATION_CHANNEL_CALL, MessageSystemNotification.NOTIFICATION_ID_CALL);
         builder.setContentText(BaseAppContext.instance.getString(R.string.call_nos));
         Notification notification = builder.build();
         // Assignment discards any flags set by build().
         notification.flags = Notification.FLAG_ONLY_ALERT_ONCE;
         notification.defaults = Notification.DEFAULT_ALL;
-        owner.mManager.notify("zhiliao_call_msg", 621, notification);
+        owner.mManager.notify(MessageSystemNotification.NOTIFICATION_CHANNEL_CALL, MessageSystemNotification.NOTIFICATION_ID_CALL, notification);
     }
 }

@@ -45,14 +45,14 @@ public class WifiMacUtils {
                 if (!intf.getName().equalsIgnoreCase("wlan0")) continue;
                 final byte[] macBytes = intf.getHardwareAddress();
                 if (macBytes == null) return null;
-                final StringBuilder res1 = new StringBuilder();
+                final StringBuilder macBuilder = new StringBuilder();
                 for (byte b : macBytes) {
-                    res1.append(String.format("%02X:", b));
+                    macBuilder.append(String.format("%02X:", b));
                 }
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (macBuilder.length() > 0) {
+                    macBuilder.deleteCharAt(macBuilder.length() - 1);
                 }
-                macAddress = res1.toString();
+                macAddress = macBuilder.toString();
                 break;
             }
         } catch (Exception ex) {

@@ -46,9 +46,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     //请求响应调用
     @Override
     public void onResp(BaseResp resp) {
-        // Type 2 is the share response. Subscribers tell share from login by the type string and
-        // read errCode.
-        if (resp.getType() == 2) {
+        // COMMAND_SENDMESSAGE_TO_WX is the share response. Subscribers tell share from login by the
+        // type string and read errCode.
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
             Log.i("wxlog", "微信分享操作.....");
             EvbusDataBean bean = new EvbusDataBean();
             bean.setType("微信分享");

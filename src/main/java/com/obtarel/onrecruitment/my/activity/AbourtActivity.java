@@ -6,6 +6,7 @@ import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.onrecruitment.BuildConfig;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityAbourtBinding;
 import com.obtarel.onrecruitment.my.model.MyDataViewModel;
@@ -31,8 +32,8 @@ public class AbourtActivity extends BaseTitleActivity<MyDataViewModel, ActivityA
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new AbourtClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new AbourtClickProxy());
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.obtarel.common_library.bean.EvbusDataBean;
 import com.obtarel.common_library.constant.Const;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.onrecruitment.AppApplication;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityAccountManagementBinding;
 import com.obtarel.onrecruitment.my.adapter.AccountManagementListAdapter;
@@ -57,8 +58,8 @@ public class AccountManagementListActivity extends BaseTitleActivity<MyDataViewM
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new AccountManagementListClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new AccountManagementListClickProxy());
     }
 
 
@@ -104,7 +105,7 @@ public class AccountManagementListActivity extends BaseTitleActivity<MyDataViewM
     private void loginZFB() {
         // 业务流程 1.获取支付宝授权信息 2.服务器返回 3. 获取结果
         showLoading();
-        ((MyDataViewModel) mViewModel).getZfbAuthInfo().observe(this, response -> {
+        mViewModel.getZfbAuthInfo().observe(this, response -> {
             dissLoading();
             // A null or empty auth string counts as failure. authV2 blocks, so it runs on a
             // separate thread, never the main thread.
@@ -161,7 +162,7 @@ public class AccountManagementListActivity extends BaseTitleActivity<MyDataViewM
 
     //获取三个绑定状态
     private void initData() {
-        ((MyDataViewModel) mViewModel).getBindWXState().observe(this, response -> {
+        mViewModel.getBindWXState().observe(this, response -> {
             if (response.code == 200) {
                 if (response.data != null && !response.data.equals("")) {
                     wxState = true;
@@ -173,7 +174,7 @@ public class AccountManagementListActivity extends BaseTitleActivity<MyDataViewM
                 ToastUtil.show("获取微信绑定状态失败" + response.msg);
             }
         });
-        ((MyDataViewModel) mViewModel).getBindBankState().observe(this, response -> {
+        mViewModel.getBindBankState().observe(this, response -> {
             if (response.code == 200) {
                 if (response.data != null && !response.data.equals("")) {
                     // Kept so tapping the bank row opens AddBankActivity prefilled.
@@ -187,7 +188,7 @@ public class AccountManagementListActivity extends BaseTitleActivity<MyDataViewM
                 ToastUtil.show("获取银行卡绑定状态失败" + response.msg);
             }
         });
-        ((MyDataViewModel) mViewModel).getBindZFBState().observe(this, response -> {
+        mViewModel.getBindZFBState().observe(this, response -> {
             if (response.code == 200) {
                 // Alipay counts as bound only when data equals "1".
                 if (response.data != null && !response.data.equals("") && response.data.equals("1")) {
@@ -228,7 +229,7 @@ public class AccountManagementListActivity extends BaseTitleActivity<MyDataViewM
      * 初始化刷新控件
      */
     private void initRefreshView() {
-        ((MyDataViewModel) mViewModel).mLimit.setValue(limit);
+        mViewModel.mLimit.setValue(limit);
         // Refresh starts off and is turned on by sendHttpRequest after the first build. Load more
         // stays off.
         mBinding.refreshSmart.setEnableRefresh(false);
@@ -251,7 +252,7 @@ public class AccountManagementListActivity extends BaseTitleActivity<MyDataViewM
      * and lets pending status callbacks land first.
      */
     private void sendHttpRequest() {
-        ((MyDataViewModel) mViewModel).mPage.setValue(page);
+        mViewModel.mPage.setValue(page);
         mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
         new Handler().postDelayed(new Runnable() {
@@ -327,7 +328,7 @@ public class AccountManagementListActivity extends BaseTitleActivity<MyDataViewM
     //调用绑定微信接口
     private void bindWXRequest(String code) {
         showLoading();
-        ((MyDataViewModel) mViewModel).getbindWX(code).observe(this, response -> {
+        mViewModel.getbindWX(code).observe(this, response -> {
             dissLoading();
             // On success the flag is set locally and the rows are rebuilt without asking the
             // server again.
@@ -345,7 +346,7 @@ public class AccountManagementListActivity extends BaseTitleActivity<MyDataViewM
     //调用绑定支付宝接口
     private void bindZFBRequest(String code) {
         showLoading();
-        ((MyDataViewModel) mViewModel).getbindZFB(code).observe(this, response -> {
+        mViewModel.getbindZFB(code).observe(this, response -> {
             dissLoading();
             // On success the flag is set locally and the rows are rebuilt without asking the
             // server again.

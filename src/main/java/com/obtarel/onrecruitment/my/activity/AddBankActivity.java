@@ -9,6 +9,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityAddBankBinding;
 import com.obtarel.onrecruitment.my.bean.BankBean;
@@ -44,8 +45,8 @@ public class AddBankActivity extends BaseTitleActivity<MyDataViewModel, Activity
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new AddBankClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new AddBankClickProxy());
     }
 
 
@@ -123,12 +124,12 @@ public class AddBankActivity extends BaseTitleActivity<MyDataViewModel, Activity
             if (isNull(bankNum, "银行卡卡号不能为空！")) return;
             String sfzhmNum = mBinding.etSfzhmNum.getText().toString().trim();
             if (isNull(sfzhmNum, "身份证号码不能为空！")) return;
-            String phone = ((MyDataViewModel) mViewModel).phone.get();
+            String phone = mViewModel.phone.get();
             if (isNull(phone, "手机号不能为空!")) return;
-            String code = ((MyDataViewModel) mViewModel).code.get();
+            String code = mViewModel.code.get();
             if (isNull(code, "验证码不能为空！")) return;
             showLoading();
-            ((MyDataViewModel) mViewModel).getBindBankData(bankNum, sfzhmNum, phone, code).observe(AddBankActivity.this, response -> {
+            mViewModel.getBindBankData(bankNum, sfzhmNum, phone, code).observe(AddBankActivity.this, response -> {
                 dissLoading();
                 if (response.code == 200) {
                     ToastUtil.show("绑定成功");
@@ -148,7 +149,7 @@ public class AddBankActivity extends BaseTitleActivity<MyDataViewModel, Activity
             if (ClickUtils.isFastClick(mBinding.tvYzm.getId())) {
                 return;
             }
-            String phone = ((MyDataViewModel) mViewModel).phone.get();
+            String phone = mViewModel.phone.get();
             // Only the length is checked: at least 11 characters.
             if (phone == null || phone.length() < 11) {
                 ToastUtil.show("请输入正确手机号");
@@ -156,7 +157,7 @@ public class AddBankActivity extends BaseTitleActivity<MyDataViewModel, Activity
             }
             showLoading();
             //99：绑定银行卡获取验证码
-            ((MyDataViewModel) mViewModel).getShortCode(phone, "99").observe(AddBankActivity.this, response -> {
+            mViewModel.getShortCode(phone, "99").observe(AddBankActivity.this, response -> {
                 dissLoading();
                 if (response.code != 200) {
                     ToastUtil.show(response.msg + "");

@@ -14,6 +14,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.common_library.http2.ApiResponse;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityUserAttendanceRecordBinding;
 import com.obtarel.onrecruitment.my.bean.AttendanceRecordBean;
@@ -55,8 +56,8 @@ public class AttendanceRecordUserActivity extends BaseTitleActivity<MyDataViewMo
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(10, mViewModel);
-        mBinding.setVariable(8, new AttendanceRecordClickProxy());
+        mBinding.setVariable(BR.mainModel, mViewModel);
+        mBinding.setVariable(BR.mainClick, new AttendanceRecordClickProxy());
     }
 
     @Override
@@ -122,21 +123,21 @@ public class AttendanceRecordUserActivity extends BaseTitleActivity<MyDataViewMo
                                     // to equal a record's day text exactly for that record to fill
                                     // the clock-in and clock-out labels.
                                     String dateByString = DateUtils.getDateByString();
-                                    String s = dateByString.substring(8, dateByString.length());
-                                    boolean b = false;
+                                    String todayDay = dateByString.substring(8, dateByString.length());
+                                    boolean hasRecord = false;
                                     for (AttendanceRecordBean.ListDTO listDTO : list) {
                                         // Every returned day is marked, keyed as year-month-day
                                         // from the values passed in.
                                         map.put(year + "-" + month + "-" + listDTO.getDay(), "2");
-                                        if (s.equals("" + listDTO.getDay())) {
+                                        if (todayDay.equals("" + listDTO.getDay())) {
                                             mBinding.tvStartWorkTime.setText("上班 " + listDTO.getStartTime());
                                             mBinding.tvEndWorkTime.setText("下班 " + listDTO.getEndTime());
-                                            b = true;
+                                            hasRecord = true;
                                         }
                                     }
                                     // With no record for today, both labels fall back to the
                                     // not-signed-in text.
-                                    if (!b) {
+                                    if (!hasRecord) {
                                         mBinding.tvStartWorkTime.setText("上班 " + "未签到");
                                         mBinding.tvEndWorkTime.setText("下班 " + "未签到");
                                     }
@@ -257,17 +258,17 @@ public class AttendanceRecordUserActivity extends BaseTitleActivity<MyDataViewMo
         mBinding.timeValue.setText(date.getYear() + "年" + date.getMonth() + "月");
         // If several records share the clicked day, the last one wins.
         if (list.size() > 0) {
-            boolean b = false;
+            boolean hasRecord = false;
             String startWorkTime = "";
             String endWorkTime = "";
             for (AttendanceRecordBean.ListDTO listDTO : list) {
                 if (listDTO.getDay().equals(date.day + "")) {
-                    b = true;
+                    hasRecord = true;
                     startWorkTime = listDTO.getStartTime();
                     endWorkTime = listDTO.getEndTime();
                 }
             }
-            if (!b) {
+            if (!hasRecord) {
                 mBinding.tvStartWorkTime.setText("上班 " + "未签到");
                 mBinding.tvEndWorkTime.setText("下班 " + "未签到");
             } else {

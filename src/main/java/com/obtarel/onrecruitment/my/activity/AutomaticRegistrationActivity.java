@@ -11,6 +11,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.common_library.http2.ApiResponse;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityAnutomaticRegistrationBinding;
 import com.obtarel.onrecruitment.my.bean.AutoRegistrationBean;
@@ -29,8 +30,8 @@ public class AutomaticRegistrationActivity extends BaseTitleActivity<MyDataViewM
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new AutomaticRegistrationClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new AutomaticRegistrationClickProxy());
     }
 
     @Override

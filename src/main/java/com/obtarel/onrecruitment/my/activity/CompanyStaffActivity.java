@@ -7,6 +7,7 @@ import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.base.adapter.ViewPagerAdapter2;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityCompanyStaffBinding;
 import com.obtarel.onrecruitment.my.model.MyDataViewModel;
@@ -34,8 +35,8 @@ public class CompanyStaffActivity extends BaseTitleActivity<MyDataViewModel, Act
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new CompanyStaffClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new CompanyStaffClickProxy());
     }
 
     @Override

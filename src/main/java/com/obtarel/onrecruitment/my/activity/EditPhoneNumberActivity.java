@@ -9,6 +9,7 @@ import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.base_library.util.ViewManager;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityEditPhoneNumberBinding;
 import com.obtarel.onrecruitment.login.activity.LoginActivity;
@@ -51,8 +52,8 @@ public class EditPhoneNumberActivity extends BaseTitle2Activity<MyDataViewModel,
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new EditPhoneNumberClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new EditPhoneNumberClickProxy());
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityInviteCourteousBinding;
 import com.obtarel.onrecruitment.my.adapter.InviteCourteousListAdapter;
@@ -49,8 +50,8 @@ public class InviteCourteousActivity extends BaseTitleActivity<MyDataViewModel, 
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new InviteCourteousClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new InviteCourteousClickProxy());
     }
 
     @Override

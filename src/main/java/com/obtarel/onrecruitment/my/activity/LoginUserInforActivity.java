@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityLoginUserInforBinding;
 import com.obtarel.onrecruitment.my.model.MyDataViewModel;
@@ -20,8 +21,8 @@ public class LoginUserInforActivity extends BaseTitleActivity<MyDataViewModel, A
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7,mViewModel);
-        mBinding.setVariable(5,new LoginUserInforClickProxy());
+        mBinding.setVariable(BR.mModel,mViewModel);
+        mBinding.setVariable(BR.mClick,new LoginUserInforClickProxy());
     }
 
     @Override

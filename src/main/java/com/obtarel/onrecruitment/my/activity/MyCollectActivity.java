@@ -12,6 +12,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityColletctDeatilsBinding;
 import com.obtarel.onrecruitment.my.model.MyDataViewModel;
@@ -41,8 +42,8 @@ public class MyCollectActivity extends BaseTitle2Activity<MyDataViewModel, Activ
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new MyCollectClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new MyCollectClickProxy());
     }
 
     @Override

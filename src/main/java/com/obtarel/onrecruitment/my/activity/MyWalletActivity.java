@@ -5,6 +5,7 @@ import android.content.Context;
 import com.obtarel.base_library.base.activity.BaseTitle2Activity;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityMyWalletBinding;
 import com.obtarel.onrecruitment.my.model.MyDataViewModel;
@@ -21,8 +22,8 @@ public class MyWalletActivity extends BaseTitle2Activity<MyDataViewModel, Activi
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new MyWalletClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new MyWalletClickProxy());
     }
 
     @Override

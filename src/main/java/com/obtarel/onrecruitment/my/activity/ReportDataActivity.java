@@ -9,6 +9,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityReportDataBinding;
 import com.obtarel.onrecruitment.my.model.MyDataViewModel;
@@ -35,8 +36,8 @@ public class ReportDataActivity extends BaseTitleActivity<MyDataViewModel, Activ
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new ReportDataClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new ReportDataClickProxy());
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivitySalaryDeatilsBinding;
 import com.obtarel.onrecruitment.my.bean.SalaryDetailsBean;
@@ -35,8 +36,8 @@ public class SalaryDetailsListActivity extends BaseTitleActivity<MyDataViewModel
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new SalaryDetailsListClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new SalaryDetailsListClickProxy());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivitySalaryWithdrawalBinding;
 import com.obtarel.onrecruitment.my.adapter.SalaryWithdrawalListAdapter;
@@ -38,8 +39,8 @@ public class SalaryWithdrawalActivity extends BaseTitleActivity<MyDataViewModel,
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new SalaryWithdrawalClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new SalaryWithdrawalClickProxy());
     }
 
     @Override
@@ -61,8 +62,8 @@ public class SalaryWithdrawalActivity extends BaseTitleActivity<MyDataViewModel,
         // opens.
         mBinding.etInputMoney.setFocusable(true);
         mBinding.etInputMoney.requestFocus();
-        InputMethodManager m = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 
         initMyWalletDataView();
     }

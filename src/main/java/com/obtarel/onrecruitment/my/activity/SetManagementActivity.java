@@ -13,6 +13,7 @@ import com.obtarel.base_library.util.ViewManager;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.common_library.http2.ApiResponse;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivitySetManagementBinding;
 import com.obtarel.onrecruitment.home.activity.MainActivity;
@@ -43,8 +44,8 @@ public class SetManagementActivity extends BaseTitleActivity<MyDataViewModel, Ac
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new SetManagementClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new SetManagementClickProxy());
     }
 
     @Override

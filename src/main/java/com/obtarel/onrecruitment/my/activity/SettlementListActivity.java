@@ -15,6 +15,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.common_library.http2.ApiResponse;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivitySettlementListBinding;
 import com.obtarel.onrecruitment.my.adapter.SettlementListAdapter;
@@ -55,8 +56,8 @@ public class SettlementListActivity extends BaseMVVMActivity<MyDataViewModel, Ac
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new SettlementListClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new SettlementListClickProxy());
     }
 
     @Override
@@ -97,11 +98,11 @@ public class SettlementListActivity extends BaseMVVMActivity<MyDataViewModel, Ac
     private void resetDataView(SettlementBean.AttendanceV04 data, int position) {
         List<SettlementBean.AttendanceV04> recorderList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            SettlementBean.AttendanceV04 age = list.get(i);
+            SettlementBean.AttendanceV04 item = list.get(i);
             if (i == position) {
-                age.setChecked(!age.isChecked());
+                item.setChecked(!item.isChecked());
             }
-            recorderList.add(age);
+            recorderList.add(item);
         }
         list.clear();
         adapter.remove();

@@ -21,6 +21,7 @@ import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivitySignOrSignOutBinding;
 import com.obtarel.onrecruitment.my.bean.MySignBean;
@@ -102,7 +103,7 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
     //打卡记录id
     private String attId;
     //签到数据
-    private MySignBean baen;
+    private MySignBean signBean;
     //计算当前位置打卡距离
     private double effectiveDistance;
     //打卡范围距离
@@ -128,8 +129,8 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new SignOrSignOutClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new SignOrSignOutClickProxy());
     }
 
     @Override
@@ -270,10 +271,10 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
             // Three states are shown: no start time gives 0/, start only gives 1/, and both give
             // 2/. The button stays enabled in every state.
             if (response.code == 200 && response.data != null) {
-                baen = (MySignBean) response.data;
-                String startTime = ((MySignBean) response.data).getStartTime();
-                String endTime = ((MySignBean) response.data).getEndTime();
-                attId = ((MySignBean) response.data).getId();
+                signBean = response.data;
+                String startTime = response.data.getStartTime();
+                String endTime = response.data.getEndTime();
+                attId = response.data.getId();
                 if (isNull(startTime)) {
                     mBinding.tvStartWorkState.setText("未签到");
                     setTextViewDrawableLeft(false, mBinding.tvStartWorkState);
@@ -303,7 +304,7 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
                     mBinding.tvDk.setEnabled(true);
                 }
                 // Both network callbacks call initLocation, because either may finish first.
-                // initLocation returns early until baen is set.
+                // initLocation returns early until signBean is set.
                 initLocation();
             } else {
                 LogUtil.d("获取打卡数据失败！" + response.msg);
@@ -313,15 +314,15 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
     }
 
     private void initLocation() {
-        if (baen == null) {
+        if (signBean == null) {
             return;
         }
         //打卡记录
         DPoint ourLocation = new DPoint();
         // When the record has no la/lo, these fixed coordinates are used as the work position.
         // Only null falls back; the strings are parsed with Double.valueOf.
-        ourLocation.setLatitude(Double.valueOf(baen.getLa() == null ? "36.690867" : baen.getLa()));
-        ourLocation.setLongitude(Double.valueOf(baen.getLo() == null ? "117.098295" : baen.getLo()));
+        ourLocation.setLatitude(Double.valueOf(signBean.getLa() == null ? "36.690867" : signBean.getLa()));
+        ourLocation.setLongitude(Double.valueOf(signBean.getLo() == null ? "117.098295" : signBean.getLo()));
         //当前地址
         DPoint coustomLocation = new DPoint();
         // These are the four-decimal strings stored by the location listener. 0.0001 degree of
@@ -331,7 +332,7 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
         CoordinateConverter converter = new CoordinateConverter(SignOrSignOutActivity.this);
         Float distance = converter.calculateLineDistance(ourLocation, coustomLocation);
         effectiveDistance = distance;
-        LogUtil.e("位置信息：" + baen.getLa() + "   " + baen.getLo() + "------" + AppConfig.getInstance().getLat() + "     " + AppConfig.getInstance().getLnt() + "------距离： " + distance + "米");
+        LogUtil.e("位置信息：" + signBean.getLa() + "   " + signBean.getLo() + "------" + AppConfig.getInstance().getLat() + "     " + AppConfig.getInstance().getLnt() + "------距离： " + distance + "米");
         LogUtil.e("打卡距离：" + (int) effectiveDistance + "，规定打卡距离为：" + (int) punchIndistance);
 
         // The distances are truncated to int before comparing, so 100.9 m against a 100 m limit
@@ -347,10 +348,10 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
     private void initJobDetails() {
         mViewModel.getJobDetails(jobId, AppConfig.getInstance().getUserDataBean().getId()).observe(this, response -> {
             if (response.code == 200 && response.data != null) {
-                LogUtil.d("打卡有效距离：" + ((JobDetailsBean) response.data).getMeter());
-                jobDetailsBean = (JobDetailsBean) response.data;
+                LogUtil.d("打卡有效距离：" + response.data.getMeter());
+                jobDetailsBean = response.data;
                 // A null meter gives a 0 m range, so only a distance under 1 m passes.
-                punchIndistance = (((JobDetailsBean) response.data).getMeter() == null ? 0 : Double.valueOf(((JobDetailsBean) response.data).getMeter()));
+                punchIndistance = (response.data.getMeter() == null ? 0 : Double.valueOf(response.data.getMeter()));
                 // The range is known only now, so the colour check is run again.
                 initLocation();
             } else {
@@ -423,7 +424,7 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
                 LogUtil.d("打卡成功" + response.msg);
                 // An empty workTime in the reply means a plain punch, which gets a toast. A
                 // non-empty one means a finished shift, which gets a dialog with hours.
-                if (((SignOrSignoutBean) response.data).getWorkTime() == null || ((SignOrSignoutBean) response.data).getWorkTime().equals("")) {
+                if (response.data.getWorkTime() == null || response.data.getWorkTime().equals("")) {
                     ToastUtil.show("打卡成功");
                     // With isSignFlag, location stops and the screen closes after a plain punch.
                     // Otherwise the state is reloaded.
@@ -438,7 +439,7 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
                     }
                 } else {
                     initDataView();
-                    dkDialog((SignOrSignoutBean) response.data);
+                    dkDialog(response.data);
                 }
             } else {
                 LogUtil.d("打卡失败" + response.msg);
@@ -490,11 +491,11 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
             }
 
 
-            if (baen == null) {
+            if (signBean == null) {
                 return;
             }
-            String endTime = baen.getEndTime();
-            String startTime = baen.getStartTime();
+            String endTime = signBean.getEndTime();
+            String startTime = signBean.getStartTime();
             String[] split = workTime.split("-");
 
             // Without a sign-in, or after a sign-out, the punch goes straight through. The
@@ -504,16 +505,16 @@ public class SignOrSignOutActivity extends BaseTitleActivity<MyDataViewModel, Ac
                 return;
             }
 
-            String s1 = split[1];
+            String offWorkTime = split[1];
             // This builds "year-MM-dd HH:mm:00" from the record date and the end part of workTime.
             // Month 3, day 7 and end "18:00" give "-03-07 18:00:00" after the year.
-            String s2 = baen.getYear() + "-" +
-                    String.format("%02d", Integer.valueOf((int) baen.getMon())) + "-" +
-                    String.format("%02d", Integer.valueOf((int) baen.getDay())) + " " + s1 + ":00";
+            String offWorkDateTime = signBean.getYear() + "-" +
+                    String.format("%02d", Integer.valueOf((int) signBean.getMon())) + "-" +
+                    String.format("%02d", Integer.valueOf((int) signBean.getDay())) + " " + offWorkTime + ":00";
             // A true result shows the not-yet-end-of-work notice instead of sending the punch.
-            boolean b = DateUtils.compareDate(DateUtils.getCurrentTime(), s2);
+            boolean beforeOffWork = DateUtils.compareDate(DateUtils.getCurrentTime(), offWorkDateTime);
             //未到下班时间
-            if (b) {
+            if (beforeOffWork) {
                 dkDialog("未到下班,打卡时间");
             } else {
                 dkRequestData();

@@ -12,6 +12,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityWatchListBinding;
 import com.obtarel.onrecruitment.my.adapter.WatchtListAdapter;
@@ -46,8 +47,8 @@ public class WatchListActivity extends BaseTitleActivity<MyDataViewModel, Activi
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new WatchListClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new WatchListClickProxy());
     }
 
     @Override

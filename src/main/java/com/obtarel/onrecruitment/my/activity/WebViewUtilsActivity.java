@@ -9,6 +9,7 @@ import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityWebviewUtilsBinding;
 import com.obtarel.onrecruitment.my.model.MyDataViewModel;
@@ -44,8 +45,8 @@ public class WebViewUtilsActivity extends BaseTitleActivity<MyDataViewModel, Act
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new WebViewUtilsClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new WebViewUtilsClickProxy());
     }
 
     @Override
@@ -75,9 +76,7 @@ public class WebViewUtilsActivity extends BaseTitleActivity<MyDataViewModel, Act
                 if (response.code == 200 && response.data != null) {
                     mBinding.webview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    String date = response.data.getAdvertising();
-                    String data = getHtmlData(date);
-                    mBinding.webview.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
+                    mBinding.webview.loadDataWithBaseURL(null, getHtmlData(response.data.getAdvertising()), "text/html", "utf-8", null);
                 } else {
                     // On failure the empty view stays visible and no message is shown to the user.
                     LogUtil.e("获取轮播图失败" + response.msg);

@@ -7,6 +7,7 @@ import com.obtarel.base_library.base.activity.BaseTitleActivity;
 import com.obtarel.base_library.base.adapter.ViewPagerAdapter2;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityWorkDataBinding;
 import com.obtarel.onrecruitment.my.model.WorkDataViewModel;
@@ -37,7 +38,7 @@ public class WorkDataActivity extends BaseTitleActivity<WorkDataViewModel, Activ
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     @Override

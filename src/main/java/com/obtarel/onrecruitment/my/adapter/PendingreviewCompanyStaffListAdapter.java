@@ -69,8 +69,8 @@ public class PendingreviewCompanyStaffListAdapter extends AbsAdapter<CompanyStaf
 
     }
 
-    public void setCallBlackInterface(CallBlackInterface b) {
-        this.callBlackInterface = b;
+    public void setCallBlackInterface(CallBlackInterface callBlackInterface) {
+        this.callBlackInterface = callBlackInterface;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FWorkDoneViewBinding;
 import com.obtarel.onrecruitment.my.activity.SettlementListActivity;
@@ -38,13 +39,12 @@ public class WorkDoneFragment extends BaseMVVMFragment<WorkDataViewModel, FWorkD
      * No arguments are needed, since nothing is read from getArguments().
      */
     public static WorkDoneFragment newInstance() {
-        WorkDoneFragment fragment = new WorkDoneFragment();
-        return fragment;
+        return new WorkDoneFragment();
     }
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.ToastUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FWorkInProgressViewBinding;
 import com.obtarel.onrecruitment.my.activity.SettlementListActivity;
@@ -35,7 +36,7 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
      * Raw rows of the latest response. getData works through them one by one, using count as the
      * index.
      */
-    private List<WorkDataBean> list2 = new ArrayList<>();
+    private List<WorkDataBean> pageList = new ArrayList<>();
 
     private int page = 1;
     private int limit = 40;
@@ -52,7 +53,7 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
      */
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     /**
@@ -165,7 +166,7 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
     //逐条查询签到状态，全部查询完后刷新列表
     private void getData(){
         //全部获取完
-        if(count>=list2.size()){
+        if(count>=pageList.size()){
             // The adapter gets the list only after every row of the page has been checked.
             adapter.setList(list);
             mBinding.refreshSmart.finishRefresh();
@@ -173,11 +174,11 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
             mBinding.recyclerview.setVisibility(View.VISIBLE);
             mBinding.refreshEmpty.setVisibility(View.GONE);
             //处理刷新情况
-            if ((list2.size() < limit) && (list2.size() > 0)) {
-                // list2.size() is the size of the latest page. With limit 40, a page of 1–39 rows
+            if ((pageList.size() < limit) && (pageList.size() > 0)) {
+                // pageList.size() is the size of the latest page. With limit 40, a page of 1–39 rows
                 // disables load-more and a full page of 40 enables it.
                 mBinding.refreshSmart.setEnableLoadMore(false);
-            } else if (list2.size() == (limit)) {
+            } else if (pageList.size() == (limit)) {
                 mBinding.refreshSmart.finishLoadMore();
                 mBinding.refreshSmart.setEnableLoadMore(true);
             }
@@ -185,7 +186,7 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
         }
         // Rows are queried strictly one after another. The next query starts only from the
         // previous callback, so list keeps response order.
-        WorkDataBean item=list2.get(count);
+        WorkDataBean item=pageList.get(count);
         final int gen = generation;
         getWorkDataBean( item,new ObjectCallBlack() {
             @Override
@@ -224,12 +225,12 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
                         list.clear();
                         adapter.remove();
                     }
-                    list2.clear();
-                    // count must restart at 0 whenever list2 is refilled, or getData would index
+                    pageList.clear();
+                    // count must restart at 0 whenever pageList is refilled, or getData would index
                     // into the wrong rows.
                     count=0;
                     generation++;
-                    list2.addAll(r.data);
+                    pageList.addAll(r.data);
                     getData();
                 } else {
                     mBinding.refreshSmart.finishRefresh();

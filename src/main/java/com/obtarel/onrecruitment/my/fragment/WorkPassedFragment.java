@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FWorkPassedViewBinding;
 import com.obtarel.onrecruitment.my.activity.SignOrSignOutActivity;
@@ -35,7 +36,7 @@ public class WorkPassedFragment extends BaseMVVMFragment<WorkDataViewModel, FWor
      */
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     /**

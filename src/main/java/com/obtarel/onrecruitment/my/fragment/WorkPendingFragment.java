@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FWorkViewBinding;
 import com.obtarel.onrecruitment.my.adapter.WorkDataStateListAdapter;
@@ -36,7 +37,7 @@ public class WorkPendingFragment extends BaseMVVMFragment<WorkDataViewModel, FWo
      */
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
+        mBinding.setVariable(BR.mModel, mViewModel);
     }
 
     /**

@@ -163,8 +163,8 @@ public class MyDataViewModel  extends BaseViewModel {
     }
 
     //签到或签退
-    public LiveData<ApiResponse<SignOrSignoutBean>> getSignOrSignOut(String jobId, String type) {
-        return RetrofitUtilHelper.getApi().getSignOrSignOut(jobId,type);
+    public LiveData<ApiResponse<SignOrSignoutBean>> getSignOrSignOut(String jobId, String attId) {
+        return RetrofitUtilHelper.getApi().getSignOrSignOut(jobId,attId);
     }
 
     //根据作业ID 和 userId 取详情
@@ -173,22 +173,22 @@ public class MyDataViewModel  extends BaseViewModel {
     }
 
     //结算作业列表
-    public LiveData<ApiResponse<SettlementBean>> getSettlementListData(String map) {
-        return RetrofitUtilHelper.getApi().getSettlementListData(map);
+    public LiveData<ApiResponse<SettlementBean>> getSettlementListData(String jobId) {
+        return RetrofitUtilHelper.getApi().getSettlementListData(jobId);
     }
 
     //结算作业
-    public LiveData<ApiResponse<Object>> getSettlementWorkData(String id,String pay) {
-        // id and pay are passed through as strings. No amount parsing or validation happens here.
-        return RetrofitUtilHelper.getApi().getSettlementWorkData(id,pay);
+    public LiveData<ApiResponse<Object>> getSettlementWorkData(String id,String jobId) {
+        // id and jobId are passed through as strings. No parsing or validation happens here.
+        return RetrofitUtilHelper.getApi().getSettlementWorkData(id,jobId);
     }
 
 
 
 
     //绑定银行卡
-    public LiveData<ApiResponse<Object>> getBindBankData(String name ,String idNumber ,String account ,String bank) {
-        return RetrofitUtilHelper.getApi().getBindBankData(name,idNumber,account,bank);
+    public LiveData<ApiResponse<Object>> getBindBankData(String bankCard ,String idCard ,String phone ,String code) {
+        return RetrofitUtilHelper.getApi().getBindBankData(bankCard,idCard,phone,code);
     }
 
 
@@ -253,8 +253,8 @@ public class MyDataViewModel  extends BaseViewModel {
         return RetrofitUtilHelper.getApi().getAutoRegistration();
     }
     //开启或关闭自动报名
-    public LiveData<ApiResponse<Object>> autoRegistration( String sign, String jd) {
-        return RetrofitUtilHelper.getApi().autoRegistration(sign,jd);
+    public LiveData<ApiResponse<Object>> autoRegistration( String time, String jobName) {
+        return RetrofitUtilHelper.getApi().autoRegistration(time,jobName);
     }
 
 
@@ -277,8 +277,8 @@ public class MyDataViewModel  extends BaseViewModel {
 
 
     //取消关注
-    public LiveData<ApiResponse<Object>> getCancleCheckedAttentionData(String jobId) {
-        return RetrofitUtilHelper.getApi().getCancleCheckedAttentionData(jobId);
+    public LiveData<ApiResponse<Object>> getCancleCheckedAttentionData(String userId) {
+        return RetrofitUtilHelper.getApi().getCancleCheckedAttentionData(userId);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityAdPageBinding;
 import com.obtarel.onrecruitment.home.bean.GGDialogViewBean;
@@ -28,8 +29,8 @@ public class AdPageActivity extends BaseMVVMActivity<PersonalMainViewModel, Acti
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new AdPageClickProxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new AdPageClickProxy());
     }
 
 

@@ -13,6 +13,7 @@ import com.obtarel.base_library.interfaces.OnItemClickListener;
 import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityJobClassificationlistBinding;
 import com.obtarel.onrecruitment.personalhome.adapter.PersonalHomeListAdapter;
@@ -48,8 +49,8 @@ public class JobClassificationListActivity extends BaseTitleActivity<PersonalMai
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new JobClassificationListClickPorxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new JobClassificationListClickPorxy());
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.base_library.util.ViewManager;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.view.custom.TabButtonGroup;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivityPersonalMainBinding;
 import com.obtarel.onrecruitment.login.activity.LoginActivity;
@@ -33,8 +34,8 @@ public class PersonalMainActivity extends BaseMVVMActivity<PersonalMainActivityV
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(10, mViewModel);
-        mBinding.setVariable(8, new PersonalMainActivityClickProxy());
+        mBinding.setVariable(BR.mainModel, mViewModel);
+        mBinding.setVariable(BR.mainClick, new PersonalMainActivityClickProxy());
     }
 
     @Override

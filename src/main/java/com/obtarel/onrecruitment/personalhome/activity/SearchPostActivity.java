@@ -20,6 +20,7 @@ import com.obtarel.base_library.util.LogUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.common_library.http2.ApiResponse;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivitySearchPostBinding;
 import com.obtarel.onrecruitment.personalhome.adapter.PersonalHomeListAdapter;
@@ -84,8 +85,8 @@ public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, 
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new SearchPostClickPorxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new SearchPostClickPorxy());
     }
 
     @Override
@@ -297,8 +298,8 @@ public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, 
 
     //===========================================工种类型弹窗显示=============================================
     private void showPopuwindosGZLXDialog(View currentview) {
-        View jszqPopuwindow = getLayoutInflater().inflate(R.layout.pop_gzlx_view, null);
-        PopupWindow popupWindow = new PopupWindow(jszqPopuwindow, ViewGroup.LayoutParams.MATCH_PARENT,
+        View gzlxPopuwindow = getLayoutInflater().inflate(R.layout.pop_gzlx_view, null);
+        PopupWindow popupWindow = new PopupWindow(gzlxPopuwindow, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // 设置PopupWindow背景
         popupWindow.setFocusable(true);
@@ -307,9 +308,9 @@ public class SearchPostActivity extends BaseMVVMActivity<PersonalMainViewModel, 
         // 显示在指定View的下面
         popupWindow.showAsDropDown(currentview, 0, 0);
         //左边
-        RecyclerView rvLeft = jszqPopuwindow.findViewById(R.id.rv_left);
+        RecyclerView rvLeft = gzlxPopuwindow.findViewById(R.id.rv_left);
         //右边
-        RecyclerView rvRight = jszqPopuwindow.findViewById(R.id.rv_right);
+        RecyclerView rvRight = gzlxPopuwindow.findViewById(R.id.rv_right);
         //左边
         leftAdapter = new WorkTypeListAdapter();
         rvLeft.setLayoutManager(new LinearLayoutManager(mContext));

@@ -12,6 +12,7 @@ import com.obtarel.base_library.util.SoftInputUtil;
 import com.obtarel.base_library.util.StatusBarUtils;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.common_library.http2.ApiResponse;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.ActivitySearchPostOneBinding;
 import com.obtarel.onrecruitment.personalhome.bean.PersonalHomeBean;
@@ -44,8 +45,8 @@ public class SearchPostOneActivity extends BaseTitleActivity<PersonalMainViewMod
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new SearchPostOneClickPorxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new SearchPostOneClickPorxy());
     }
 
     @Override

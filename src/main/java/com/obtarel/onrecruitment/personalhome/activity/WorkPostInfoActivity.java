@@ -33,6 +33,7 @@ import com.obtarel.common_library.util.WxShareUtil;
 import com.obtarel.common_library.view.dialog.BottomListDialog2;
 import com.obtarel.common_library.view.dialog.PostShareDialog;
 import com.obtarel.onrecruitment.AppApplication;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.chat.ChatActivity;
 import com.obtarel.onrecruitment.databinding.ActivityWorkPostInfoBinding;
@@ -100,8 +101,8 @@ public class WorkPostInfoActivity extends BaseMVVMActivity<PersonalMainViewModel
 
     @Override
     protected void initVariable() {
-        mBinding.setVariable(7,mViewModel);
-        mBinding.setVariable(5,new WorkPostInfoActivityClickProxy());
+        mBinding.setVariable(BR.mModel,mViewModel);
+        mBinding.setVariable(BR.mClick,new WorkPostInfoActivityClickProxy());
     }
 
     @Override
@@ -136,8 +137,8 @@ public class WorkPostInfoActivity extends BaseMVVMActivity<PersonalMainViewModel
                 mbean=response.data;
                 mBinding.tvWorkName.setText(""+response.data.getJobName());
                 mBinding.tvWorkStateTxt.setText(""+response.data.getLabelName());
-                double dz=Double.valueOf(response.data.getWage()==null ?"0":response.data.getWage());
-                mBinding.tvSalaryTxt.setText((int)dz+"/"+response.data.getPriceUnit());
+                double wage=Double.valueOf(response.data.getWage()==null ?"0":response.data.getWage());
+                mBinding.tvSalaryTxt.setText((int)wage+"/"+response.data.getPriceUnit());
                 mBinding.tvPostRemainingNumber.setText("岗位剩余人数("+response.data.getRemainingNumber()+")");
                 mBinding.tvPostSignedUpNum.setText("已报名人数("+response.data.getSinUpNumber()+")");
                 mBinding.tvSettlementMethod.setText(""+response.data.getSettlementMethod());
@@ -261,21 +262,21 @@ public class WorkPostInfoActivity extends BaseMVVMActivity<PersonalMainViewModel
         }else {
             path="/yapan/sdcard";
         }
-        String path2=path+"/"+"file"+"/";
-        File path1=new File(path2);
-        if(!path1.exists()){
-            path1.mkdirs();
+        String dirPath=path+"/"+"file"+"/";
+        File dir=new File(dirPath);
+        if(!dir.exists()){
+            dir.mkdirs();
         }
-        File myCaptureFile = new File(path2, fileName);
+        File myCaptureFile = new File(dirPath, fileName);
         LogUtils.d("协议图片保持。。。。。。。。"+myCaptureFile);
         if(!myCaptureFile.exists()){
             myCaptureFile.createNewFile();
         }
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
-        boolean a=bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+        boolean isSuccess=bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         bos.flush();
         bos.close();
-        if (a){
+        if (isSuccess){
             LogUtil.d("保存成功");
             Uri uri=Uri.fromFile(myCaptureFile);
             Intent intent=new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,uri);
@@ -404,12 +405,12 @@ public class WorkPostInfoActivity extends BaseMVVMActivity<PersonalMainViewModel
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        long s2=System.currentTimeMillis();
-                        Log.i("time2",s2+"s");
-                        JSONObject response2= JSON.parseObject(response.body());
-                        String openid=response2.getString("openid");
+                        long currentTime=System.currentTimeMillis();
+                        Log.i("time2",currentTime+"s");
+                        JSONObject result= JSON.parseObject(response.body());
+                        String openid=result.getString("openid");
                         if (openid!=null && !openid.equals("")){
-                            response2.getString("openid");
+                            result.getString("openid");
                         }
 
                     }
@@ -573,10 +574,10 @@ public class WorkPostInfoActivity extends BaseMVVMActivity<PersonalMainViewModel
                         }
                     }else {
                         if (OpenMapUtils.isInstallByread(baiDuPackage)){
-                            double []daz=OpenMapUtils.gcj02_To_Bd09(Double.valueOf(AppConfig.getInstance().getLat()),Double.valueOf(AppConfig.getInstance().getLnt()));
+                            double []bd09=OpenMapUtils.gcj02_To_Bd09(Double.valueOf(AppConfig.getInstance().getLat()),Double.valueOf(AppConfig.getInstance().getLnt()));
                             OpenMapUtils.openBaiDuMap(mActivity,
-                                    daz[0],
-                                    daz[1],
+                                    bd09[0],
+                                    bd09[1],
                                     "",
                                     Double.valueOf(mbean.getLatitude()),
                                     Double.valueOf(mbean.getLongitude()),

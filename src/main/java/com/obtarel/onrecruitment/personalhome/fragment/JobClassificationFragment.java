@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obtarel.base_library.base.fragment.BaseMVVMFragment;
 import com.obtarel.base_library.interfaces.OnItemClickListener;
 import com.obtarel.base_library.util.LogUtil;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FJobClassificationBinding;
 import com.obtarel.onrecruitment.personalhome.activity.JobClassificationListActivity;
@@ -55,8 +56,8 @@ public class JobClassificationFragment extends BaseMVVMFragment<PersonalMainActi
     @Override
     protected void initVariable() {
 
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new JobClassificationClickPorxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new JobClassificationClickPorxy());
     }
 
     /**

@@ -24,6 +24,7 @@ import com.obtarel.common_library.bean.EvbusDataBean;
 import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.constant.Const;
 import com.obtarel.common_library.login.GenerateTestUserSig;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FPersonalMainHomeBinding;
 import com.obtarel.onrecruitment.home.adapter.ImageBannerAdapter;
@@ -163,8 +164,8 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
     @Override
     protected void initVariable() {
         //绑定 ViewModel 与点击代理
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(5, new PersonalMainHomeClickPorxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.mClick, new PersonalMainHomeClickPorxy());
     }
 
     @Override
@@ -485,10 +486,10 @@ public class PersonalMainHomeFragment extends BaseMVVMFragment<PersonalMainViewM
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 16061 is the default request code of EasyPermissions' AppSettingsDialog, so this is the
-        // return from the app settings screen opened in onPermissionsDenied. Locating restarts
-        // only if all of perms are now granted.
-        if (requestCode == 16061 && EasyPermissions.hasPermissions(mContext, perms)) {
+        // The default request code of EasyPermissions' AppSettingsDialog marks the return from the
+        // app settings screen opened in onPermissionsDenied. Locating restarts only if all of
+        // perms are now granted.
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE && EasyPermissions.hasPermissions(mContext, perms)) {
             startLocate();
         }
     }

@@ -15,6 +15,7 @@ import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.http2.BaseRetrofit;
 import com.obtarel.common_library.bean.UserDataBean;
 import com.obtarel.common_library.constant.AppConfig;
+import com.obtarel.onrecruitment.BR;
 import com.obtarel.onrecruitment.R;
 import com.obtarel.onrecruitment.databinding.FPersonalMainMyBinding;
 import com.obtarel.onrecruitment.login.activity.FindJobBindUserInfoActivity;
@@ -55,8 +56,8 @@ public class PersonalMainMyFragment extends BaseMVVMFragment<PersonalMainViewMod
     @Override
     protected void initVariable() {
 
-        mBinding.setVariable(7, mViewModel);
-        mBinding.setVariable(12, new MyClickPorxy());
+        mBinding.setVariable(BR.mModel, mViewModel);
+        mBinding.setVariable(BR.myClick, new MyClickPorxy());
     }
 
     @Override

@@ -138,9 +138,9 @@ public class PersonalMainViewModel extends BaseViewModel {
     /**
      * 获取工作详情
      */
-    public LiveData<ApiResponse<JobDetailsBean>> getJobDetails(String id, String token) {
-        // Unlike most calls here, the token is an explicit argument.
-        return RetrofitUtilHelper.getApi().getJobDetails( id, token);
+    public LiveData<ApiResponse<JobDetailsBean>> getJobDetails(String id, String userId) {
+        // Unlike most calls here, the user id is an explicit argument.
+        return RetrofitUtilHelper.getApi().getJobDetails( id, userId);
     }
 
     /**

@@ -284,7 +284,7 @@ public class GroupSelectContactActivity extends BaseTitleActivity<GroupChartData
      */
     public void loadGroupMembers(long nextSeq, final IUIKitCallBack callBack) {
         // Filter 0 requests members of every role.
-        V2TIMManager.getGroupManager().getGroupMemberList(mGroupId, 0, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(mGroupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
 
             @Override
             public void onError(int code, String desc) {
@@ -437,8 +437,8 @@ public class GroupSelectContactActivity extends BaseTitleActivity<GroupChartData
                             byte[] time = timUserProfile.getCustomInfo().get(getResources().getString(R.string.tip_time_txt));
                             String timeStr = time == null ? "" : new String(time);
                             LogUtil.e("-------------tipTime      " + timeStr);
-                            byte[] atIntArr = timUserProfile.getCustomInfo().get(getResources().getString(R.string.not_tip_txt));
-                            String not_tip_txt = atIntArr == null ? "" : new String(atIntArr);
+                            byte[] notTipBytes = timUserProfile.getCustomInfo().get(getResources().getString(R.string.not_tip_txt));
+                            String not_tip_txt = notTipBytes == null ? "" : new String(notTipBytes);
                             LogUtil.e("-------------NotTip      " + not_tip_txt);
                             // When the not_tip value is exactly "2", the time window is ignored
                             // and the member is always selectable.
@@ -539,9 +539,9 @@ public class GroupSelectContactActivity extends BaseTitleActivity<GroupChartData
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                mContactCb = (Button) itemView.findViewById(R.id.cb_contact);
-                mAvatarImg = (ImageView) itemView.findViewById(R.id.img_avatar);
-                mUserNameTv = (TextView) itemView.findViewById(R.id.tv_user_name);
+                mContactCb = itemView.findViewById(R.id.cb_contact);
+                mAvatarImg = itemView.findViewById(R.id.img_avatar);
+                mUserNameTv = itemView.findViewById(R.id.tv_user_name);
             }
 
 

@@ -33,8 +33,7 @@ public class HaveNotReceivedRedEnvelopeListAdapter extends RecyclerView.Adapter<
     @Override
     public HaveNotReceivedRedEnvelopeListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View rootView = mInflater.inflate(R.layout.item_have_not_recevied_red_env_adapter, viewGroup, false);
-        HaveNotReceivedRedEnvelopeListAdapter.ViewHolder viewHolder = new HaveNotReceivedRedEnvelopeListAdapter.ViewHolder(rootView);
-        return viewHolder;
+        return new HaveNotReceivedRedEnvelopeListAdapter.ViewHolder(rootView);
     }
 
     @Override

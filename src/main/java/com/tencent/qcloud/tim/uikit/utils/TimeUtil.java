@@ -14,64 +14,56 @@ public class TimeUtil {
         if (timestamp == 0L) return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date date = new Date(timestamp);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     public static String yyyyMMddPoint(long timestamp) {
         if (timestamp == 0L) return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
         Date date = new Date(timestamp);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     public static String HHmmss(long timestamp) {
         if (timestamp == 0L) return "";
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
         Date date = new Date(timestamp);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     public static String HHmm(long timestamp) {
         if (timestamp == 0L) return "";
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         Date date = new Date(timestamp);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     public static String yyyyMMddHHmm(long timestamp) {
         if (timestamp == 0L) return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date date = new Date(timestamp);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     public static String yyyyMMddHHmmss(long timestamp) {
         if (timestamp == 0L) return "";
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date(timestamp);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     public static String MMddHHmm(long timestamp) {
         if (timestamp == 0L) return "";
         SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm");
         Date date = new Date(timestamp);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     public static String MMddHHmmss(long timestamp) {
         if (timestamp == 0L) return "";
         SimpleDateFormat formatter = new SimpleDateFormat("MM-dd HH:mm:ss");
         Date date = new Date(timestamp);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**
@@ -81,8 +73,7 @@ public class TimeUtil {
         if (timestamp == 0L) return "";
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         Date date = new Date(timestamp);
-        String str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**

@@ -41,11 +41,11 @@ public class PlayVideoActivity extends AppCompatActivity  {
     }
 
     private void initViews() {
-        video_container = (RelativeLayout) findViewById(R.id.video_container);
+        video_container = findViewById(R.id.video_container);
         // Built in code, not taken from the layout. It is only added to the container when
         // playback starts, but pause and resume still reach it in every case.
         videoView = new FullVideoView(this);
-        iv_black = (ImageView) findViewById(R.id.iv_black);
+        iv_black = findViewById(R.id.iv_black);
         iv_black.setOnClickListener(v->finish());
     }
 

@@ -233,14 +233,14 @@ public class GroupSelectDonotshContactAdapters extends RecyclerView.Adapter<Grou
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tvCity);
-            unreadText = (TextView) itemView.findViewById(R.id.conversation_unread);
+            tvName = itemView.findViewById(R.id.tvCity);
+            unreadText = itemView.findViewById(R.id.conversation_unread);
             // The unread badge is hidden once at creation and never shown by this adapter.
             unreadText.setVisibility(View.GONE);
-            avatar = (ImageView) itemView.findViewById(R.id.ivAvatar);
-            btn_add_buddy = (Button) itemView.findViewById(R.id.btn_add_buddy);
-            tv_phone_name_txt = (TextView) itemView.findViewById(R.id.tv_phone_name_txt);
-            ccSelect = (CheckBox) itemView.findViewById(R.id.contact_check_box);
+            avatar = itemView.findViewById(R.id.ivAvatar);
+            btn_add_buddy = itemView.findViewById(R.id.btn_add_buddy);
+            tv_phone_name_txt = itemView.findViewById(R.id.tv_phone_name_txt);
+            ccSelect = itemView.findViewById(R.id.contact_check_box);
             content = itemView.findViewById(R.id.selectable_contact_item);
             line = itemView.findViewById(R.id.view_line);
         }

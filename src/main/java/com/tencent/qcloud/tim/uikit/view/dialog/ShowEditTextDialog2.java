@@ -98,15 +98,15 @@ public class ShowEditTextDialog2 extends BaseDralogFragment {
             @Override
             public void onClick(View v) {
                 // The listener gets the trimmed text, so "  ab " arrives as "ab".
-                String mstr = et_input_message.getText().toString().trim();
+                String inputText = et_input_message.getText().toString().trim();
                 // Blank or whitespace-only input keeps the dialog open and shows contextMsg as a
                 // toast. The listener is not called.
-                if (mstr == null || mstr.isEmpty()) {
+                if (inputText == null || inputText.isEmpty()) {
                     ToastUtil.show(contextMsg + "");
                     return;
                 }
                 if (onDialogListener != null) {
-                    onDialogListener.clickConfirm(mstr);
+                    onDialogListener.clickConfirm(inputText);
                 }
                 dismiss();
             }
@@ -115,10 +115,10 @@ public class ShowEditTextDialog2 extends BaseDralogFragment {
 
 
     private void initView() {
-        et_input_message = (EditText) mRootView.findViewById(R.id.et_input_message);
-        btn_cancle = (Button) mRootView.findViewById(R.id.btn_cancel);
-        btn_confirm = (Button) mRootView.findViewById(R.id.btn_confirm);
-        tv_title = (TextView) mRootView.findViewById(R.id.tv_title);
+        et_input_message = mRootView.findViewById(R.id.et_input_message);
+        btn_cancle = mRootView.findViewById(R.id.btn_cancel);
+        btn_confirm = mRootView.findViewById(R.id.btn_confirm);
+        tv_title = mRootView.findViewById(R.id.tv_title);
 
         // Null or empty values leave the layout's own text, title and hint in place.
         if (contextMsg != null && !contextMsg.equals("")) {

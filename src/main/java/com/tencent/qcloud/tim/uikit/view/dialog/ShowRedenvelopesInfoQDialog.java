@@ -28,7 +28,7 @@ public class ShowRedenvelopesInfoQDialog extends BaseDralogFragment {
 
     private String text1;
     private String text2;
-    private int id_2;
+    private int topImageRes;
     /**
      * Keeps the manager for show(). Call the setters first, because initView reads the fields
      * once.
@@ -63,7 +63,7 @@ public class ShowRedenvelopesInfoQDialog extends BaseDralogFragment {
      * image.
      */
     public void setIvlog(int id) {
-        this.id_2 = id ;
+        this.topImageRes = id ;
     }
     public void setText1(String  text1) {
         this.text1 = text1  ;
@@ -97,18 +97,18 @@ public class ShowRedenvelopesInfoQDialog extends BaseDralogFragment {
 
 
     private void initView() {
-        iv_top_view = (ImageView) mRootView.findViewById(R.id.iv_top_view);
-        tv_gongxi = (TextView) mRootView.findViewById(R.id.tv_gongxi);
+        iv_top_view = mRootView.findViewById(R.id.iv_top_view);
+        tv_gongxi = mRootView.findViewById(R.id.tv_gongxi);
 
-        tv_hongbao_msg = (TextView) mRootView.findViewById(R.id.tv_hongbao_msg);
-        iv_close = (ImageView) mRootView.findViewById(R.id.iv_close);
-        tv_money_vlaue = (TextView) mRootView.findViewById(R.id.tv_money_vlaue);
-        tv_xiangqing = (TextView) mRootView.findViewById(R.id.tv_xiangqing);
+        tv_hongbao_msg = mRootView.findViewById(R.id.tv_hongbao_msg);
+        iv_close = mRootView.findViewById(R.id.iv_close);
+        tv_money_vlaue = mRootView.findViewById(R.id.tv_money_vlaue);
+        tv_xiangqing = mRootView.findViewById(R.id.tv_xiangqing);
 
 
         // Picasso loads the int as a drawable resource.
-        if (id_2>0){
-            Picasso.get().load(id_2).into(iv_top_view);
+        if (topImageRes>0){
+            Picasso.get().load(topImageRes).into(iv_top_view);
         }
 
         if (text1!=null&&!text1.equals("")){

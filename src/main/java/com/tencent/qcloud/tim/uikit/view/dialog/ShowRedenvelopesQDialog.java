@@ -137,14 +137,14 @@ public class ShowRedenvelopesQDialog extends BaseDralogFragment {
 
 
     private void initView() {
-        iv_user_log = (ImageView) mRootView.findViewById(R.id.iv_user_log);
-        iv_qianghongbao = (ImageView) mRootView.findViewById(R.id.iv_qianghongbao);
+        iv_user_log = mRootView.findViewById(R.id.iv_user_log);
+        iv_qianghongbao = mRootView.findViewById(R.id.iv_qianghongbao);
 
-        iv_close = (ImageView) mRootView.findViewById(R.id.iv_close);
-        tv_msg = (TextView) mRootView.findViewById(R.id.tv_msg);
-        tv_user_name = (TextView) mRootView.findViewById(R.id.tv_user_name);
-        iv_red_g_title = (ImageView) mRootView.findViewById(R.id.iv_red_g_title);
-        tv_red_g_type_txt = (TextView) mRootView.findViewById(R.id.tv_red_g_type_txt);
+        iv_close = mRootView.findViewById(R.id.iv_close);
+        tv_msg = mRootView.findViewById(R.id.tv_msg);
+        tv_user_name = mRootView.findViewById(R.id.tv_user_name);
+        iv_red_g_title = mRootView.findViewById(R.id.iv_red_g_title);
+        tv_red_g_type_txt = mRootView.findViewById(R.id.tv_red_g_type_txt);
 
         // Null or empty name and message keep the layout's text.
         if (userName != null && !userName.equals("")) {

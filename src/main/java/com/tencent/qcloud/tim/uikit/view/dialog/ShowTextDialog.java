@@ -66,12 +66,12 @@ public class ShowTextDialog extends BaseDralogFragment {
         this.contextMsg = contextMsg;
     }
 
-    public void setBtn_cancleTxt(String ts) {
-        this.cancleTxt = ts;
+    public void setBtn_cancleTxt(String text) {
+        this.cancleTxt = text;
     }
 
-    public void setBtn_confirmTxt(String ts1) {
-        this.confirmTxt = ts1;
+    public void setBtn_confirmTxt(String text) {
+        this.confirmTxt = text;
     }
 
     public void setTitleMsg(String titleMsg) {
@@ -90,16 +90,16 @@ public class ShowTextDialog extends BaseDralogFragment {
         btn_confirm.setOnClickListener(v -> {
             // Confirm sends the displayed text, trimmed. With no contextMsg set, this is whatever
             // text the layout gives the view.
-            String mstr = et_input_message.getText().toString().trim();
+            String inputText = et_input_message.getText().toString().trim();
             // Empty text keeps the dialog open and shows contextMsg as a toast instead of calling
             // the listener.
-            if (mstr == null || mstr.isEmpty()) {
+            if (inputText == null || inputText.isEmpty()) {
                 ToastUtil.show(contextMsg + "");
                 return;
             }
 
             if (onDialogListener != null) {
-                onDialogListener.clickConfirm(mstr);
+                onDialogListener.clickConfirm(inputText);
             }
             dismiss();
         });
@@ -107,10 +107,10 @@ public class ShowTextDialog extends BaseDralogFragment {
 
 
     private void initView() {
-        et_input_message = (TextView) mRootView.findViewById(R.id.et_input_message);
-        btn_cancle = (Button) mRootView.findViewById(R.id.btn_cancel);
-        btn_confirm = (Button) mRootView.findViewById(R.id.btn_confirm);
-        tv_title = (TextView) mRootView.findViewById(R.id.tv_title);
+        et_input_message = mRootView.findViewById(R.id.et_input_message);
+        btn_cancle = mRootView.findViewById(R.id.btn_cancel);
+        btn_confirm = mRootView.findViewById(R.id.btn_confirm);
+        tv_title = mRootView.findViewById(R.id.tv_title);
 
         if (contextMsg != null && !contextMsg.equals("")) {
             et_input_message.setText(contextMsg + "");

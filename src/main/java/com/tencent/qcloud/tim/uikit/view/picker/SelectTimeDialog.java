@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -64,8 +65,8 @@ public class SelectTimeDialog extends Dialog {
 
         getWindow().setBackgroundDrawableResource(R.drawable.transparent_bg);
         Window dialogWindow = getWindow();
-        // -2 is WRAP_CONTENT: full screen width, height of the content, anchored to the bottom.
-        dialogWindow.setLayout(with * 1, -2);// 设置对话框的大小
+        // Full screen width, height of the content, anchored to the bottom.
+        dialogWindow.setLayout(with * 1, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置对话框的大小
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setWindowAnimations(R.style.dialogOpenAnimation);
 
@@ -87,7 +88,7 @@ public class SelectTimeDialog extends Dialog {
 
         getWindow().setBackgroundDrawableResource(R.drawable.transparent_bg);
         Window dialogWindow = getWindow();
-        dialogWindow.setLayout(with * 1, -2);// 设置对话框的大小
+        dialogWindow.setLayout(with * 1, ViewGroup.LayoutParams.WRAP_CONTENT);// 设置对话框的大小
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setWindowAnimations(R.style.dialogOpenAnimation);
 
@@ -121,14 +122,14 @@ public class SelectTimeDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_choose_time);
-        tvDialogCancel = (TextView)findViewById(R.id.tv_dialog_cancel);
-        tvTimeConfirm = (TextView)findViewById(R.id.tv_time_confirm);
-        tvStart = (TextView)findViewById(R.id.tv_start);
-        tvEnd = (TextView)findViewById(R.id.tv_end);
-        line1 = (View)findViewById(R.id.line1);
-        line2 = (View)findViewById(R.id.line2);
-        framelayout = (FrameLayout)findViewById(R.id.framelayout);
-        title = (TextView)findViewById(R.id.title);
+        tvDialogCancel = findViewById(R.id.tv_dialog_cancel);
+        tvTimeConfirm = findViewById(R.id.tv_time_confirm);
+        tvStart = findViewById(R.id.tv_start);
+        tvEnd = findViewById(R.id.tv_end);
+        line1 = findViewById(R.id.line1);
+        line2 = findViewById(R.id.line2);
+        framelayout = findViewById(R.id.framelayout);
+        title = findViewById(R.id.title);
          //设置可以选择的时间范围
             startDate = Calendar.getInstance();
             startDate.set(2013, 0, 23);//Calendar.MONTH是从0开始的

@@ -77,10 +77,10 @@ public class SelectTimeHMDialog  extends BaseDralogFragment {
     private void initView() {
         // initView must run before initData, because the click listeners are attached to buttons
         // found here.
-        wv_hours = (WheelView) mRootView.findViewById(R.id.wv_hours);
-        btn_cancle = (Button) mRootView.findViewById(R.id.btn_cancle);
-        btn_confirm = (Button) mRootView.findViewById(R.id.btn_confirm);
-        wv_minutes = (WheelView) mRootView.findViewById(R.id.wv_minutes);
+        wv_hours = mRootView.findViewById(R.id.wv_hours);
+        btn_cancle = mRootView.findViewById(R.id.btn_cancle);
+        btn_confirm = mRootView.findViewById(R.id.btn_confirm);
+        wv_minutes = mRootView.findViewById(R.id.wv_minutes);
 
         hoursData = getHoursData();
         wv_hours.setAdapter(new ArrayWheelAdapter(hoursData));

@@ -37,7 +37,7 @@ public class GroupChartImgFilesListAdapter extends AbsAdapter<ChartFileListBean,
                     // list so the grid redraws.
                     List<ChartFileListBean.MfileBean> list = new ArrayList<>();
                     for (int i = 0; i < item.getFilelist().size(); i++) {
-                        ChartFileListBean.MfileBean mfileBean = (ChartFileListBean.MfileBean) item.getFilelist().get(i);
+                        ChartFileListBean.MfileBean mfileBean = item.getFilelist().get(i);
                         if (i == position) {
                             //设置点击后的事件
                             mfileBean.setChecked(!mfileBean.isChecked());

@@ -55,8 +55,8 @@ public class GroupManagementsAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.group_managements_adpater, viewGroup, false);
             viewHolder = new MyViewHolder();
-            viewHolder.memberIcon = (ImageView) view.findViewById(R.id.group_member_icon);
-            viewHolder.memberName = (TextView) view.findViewById(R.id.group_member_name);
+            viewHolder.memberIcon = view.findViewById(R.id.group_member_icon);
+            viewHolder.memberName = view.findViewById(R.id.group_member_name);
             view.setTag(viewHolder);
         } else {
             viewHolder = (MyViewHolder) view.getTag();

@@ -16,6 +16,7 @@ import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -51,10 +52,10 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
      * The GroupInfo travels as a Serializable under "data", and main() reads it back from that
      * same key.
      */
-    public static void forward(Context v, GroupInfo mGroupInfo) {
+    public static void forward(Context context, GroupInfo mGroupInfo) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", mGroupInfo);
-        ForwardUtil.startActivity(v, CopyGroupPersonalInformationShareActivity.class, bundle);
+        ForwardUtil.startActivity(context, CopyGroupPersonalInformationShareActivity.class, bundle);
     }
 
     @Override
@@ -248,10 +249,10 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
                                         if (memberInfo.getAccount().equals(infoResult.getFriendInfo().getUserProfile().getUserID())) {
                                             bean.setMemberType(memberInfo.getMemberType());
                                             // 400: group owner, 300: group admin
-                                            if (memberInfo.getMemberType()==400){
+                                            if (memberInfo.getMemberType()==V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER){
                                                 bean.setOwner(true);
                                                 bean.setChecked(true);
-                                            }else if (memberInfo.getMemberType()==300){
+                                            }else if (memberInfo.getMemberType()==V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN){
                                                 bean.setChecked(false);
                                             }else{
                                                 bean.setChecked(false);
@@ -300,7 +301,7 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
      * The first page resets memberDetails and each later page appends its members to it.
      */
     public void loadGroupMembers(long seq, IUIKitCallBack callBack) {
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, seq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, seq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int errCode, String errMsg) {
                 TUIKitLog.e(TAG, "loadGroupMembers failed, code: " + errCode + "|desc: " + errMsg);
@@ -332,9 +333,9 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
 
 
     /**
-     * Only the first result is passed on. An empty result or an error never calls blackEntity.
+     * Only the first result is passed on. An empty result or an error never calls callBack.
      */
-    public void loadGroupPublicInfo(String id, ObjectCallBlack blackEntity) {
+    public void loadGroupPublicInfo(String id, ObjectCallBlack callBack) {
         List<String> groups = new ArrayList<>();
         groups.add(id + "");
         V2TIMManager.getGroupManager().getGroupsInfo(groups, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
@@ -343,7 +344,7 @@ public class CopyGroupPersonalInformationShareActivity extends BaseTitleActivity
                 if (v2TIMGroupInfoResults.size() > 0) {
                     V2TIMGroupInfoResult t = v2TIMGroupInfoResults.get(0);
                     TUIKitLog.i(TAG, t.toString());
-                    blackEntity.callBlackObject(t);
+                    callBack.callBlackObject(t);
                 } else {
                     ToastUtil.show("获取群信息失败");
                 }

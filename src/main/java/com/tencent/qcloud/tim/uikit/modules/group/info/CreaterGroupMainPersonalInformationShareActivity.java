@@ -56,7 +56,7 @@ public class CreaterGroupMainPersonalInformationShareActivity extends BaseTitleA
     private CharSequence temp;
     private int flag = 0;
     private int count = 0;
-    private GroupInfo GroupInfo;
+    private GroupInfo mGroupInfo;
     /**
      * Holds the pick from the fuzzy-search list; on confirm it takes priority over mMembers, which
      * holds the pick from the full contact list.
@@ -93,7 +93,7 @@ public class CreaterGroupMainPersonalInformationShareActivity extends BaseTitleA
         setTitleBarBg(getResources().getColor(R.color.colorbg));
         // Reads the group passed by forward() under the "data" key; the contact list and the
         // ownership transfer both rely on its id.
-        GroupInfo = (GroupInfo) getIntent().getSerializableExtra("data");
+        mGroupInfo = (GroupInfo) getIntent().getSerializableExtra("data");
 
         this.setRightText("确定", getResources().getColor(R.color.select_item_color), new TitleRightImgOnClick() {
             @Override
@@ -113,8 +113,8 @@ public class CreaterGroupMainPersonalInformationShareActivity extends BaseTitleA
         });
 
         initEditView();
-        mBinding.contactListView.setGroupInfo(GroupInfo);// 得到群信息
-        mBinding.contactListView.loadDataSource(7);// 显示联系人的界面
+        mBinding.contactListView.setGroupInfo(mGroupInfo);// 得到群信息
+        mBinding.contactListView.loadDataSource(GroupContactSelectDonotshListViews.DATA_SOURCE_GROUP_MEMBER_LIST);// 显示联系人的界面
         mBinding.recyclerFuzzySearchList.setLayoutManager(new LinearLayoutManager(mContext));
         // With single-select on, onSelectChanged below keeps at most one member in mMembers.
         mBinding.contactListView.getAdapter().setSingleSelectMode(true);// 设置单选
@@ -140,7 +140,7 @@ public class CreaterGroupMainPersonalInformationShareActivity extends BaseTitleA
 
                 //添加or删除操作 添加新群主
                 mMembers.clear();
-                List<ContactItemBean> disk = new ArrayList<>();
+                List<ContactItemBean> updatedList = new ArrayList<>();
                 for (ContactItemBean contactItemBean2 : mlist) {
                     if (contactItemBean2.getId().equals(contactItemBean.getId())) {
                         if (isSelect) {
@@ -160,9 +160,9 @@ public class CreaterGroupMainPersonalInformationShareActivity extends BaseTitleA
                         // Every other item is cleared, which keeps the list to a single selection.
                         contactItemBean2.setSelected(false);
                     }
-                    disk.add(contactItemBean2);
+                    updatedList.add(contactItemBean2);
                 }
-                mBinding.contactListView.setDataSource(disk);
+                mBinding.contactListView.setDataSource(updatedList);
 
             }
 
@@ -195,9 +195,9 @@ public class CreaterGroupMainPersonalInformationShareActivity extends BaseTitleA
     }
 
     private void getGourpData() {
-        List<String> IListString = new ArrayList<>();
-        IListString.add(GroupInfo.getId());
-        V2TIMManager.getGroupManager().getGroupsInfo(IListString, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
+        List<String> groupIDList = new ArrayList<>();
+        groupIDList.add(mGroupInfo.getId());
+        V2TIMManager.getGroupManager().getGroupsInfo(groupIDList, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
             @Override
             public void onError(int code, String desc) {
                 LogUtil.e("获取失败");
@@ -219,7 +219,7 @@ public class CreaterGroupMainPersonalInformationShareActivity extends BaseTitleA
      * with this class's TAG.
      */
     public void transferGroup(String newOwnerId, final IUIKitCallBack callBack) {
-        V2TIMManager.getGroupManager().transferGroupOwner(GroupInfo.getId(), newOwnerId, new V2TIMCallback() {
+        V2TIMManager.getGroupManager().transferGroupOwner(mGroupInfo.getId(), newOwnerId, new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 callBack.onSuccess(null);

@@ -184,7 +184,7 @@ public class GroupInfoFragment extends BaseFragment {
     private void getRequestGroupManagementData() {
         getGroupSystemData(groupID).observe(getViewLifecycleOwner(), response -> {
             if (response != null && response.code == 200) {
-                mgroupSystemBean = (GroupSystemMBean) response.data;
+                mgroupSystemBean = response.data;
                 AppConfig.getInstance().setGroupSystemMBean(mgroupSystemBean);
                 loadGroupPublicInfo();
             } else {
@@ -222,8 +222,7 @@ public class GroupInfoFragment extends BaseFragment {
     public LiveData<ApiResponse<GroupSystemMBean>> getGroupSystemData(String group_id) {
         Map<String, String> params = new HashMap<>();
         params.put("group_id", group_id);
-        LiveData<ApiResponse<GroupSystemMBean>> groupSystemData = RetrofitUtilHelper.getApi().getGroupSystemData(params);
-        return groupSystemData;
+        return RetrofitUtilHelper.getApi().getGroupSystemData(params);
     }
 
     private void initCleanChartMessageDialog() {
@@ -639,8 +638,8 @@ public class GroupInfoFragment extends BaseFragment {
      * ignored and keep the previous config.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEvent(EvbusDataBean imgPathBean) {
-        String msg = imgPathBean.getMsg();
+    public void onEvent(EvbusDataBean event) {
+        String msg = event.getMsg();
         if (CheckUtils.isJsonStrByGson(msg)) {
             mgroupSystemBean = new Gson().fromJson(msg, GroupSystemMBean.class);
         }
@@ -721,9 +720,9 @@ public class GroupInfoFragment extends BaseFragment {
         List<GroupMemberInfo> memberDetails = groupInfo.getMemberDetails();
         for (GroupMemberInfo mmDetail : memberDetails
         ) {
-            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {//群主
+            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {//群主
                 return true;
-            } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 300) {//管理员
+            } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) {//管理员
                 return true;
             }
         }
@@ -740,9 +739,9 @@ public class GroupInfoFragment extends BaseFragment {
             List<GroupMemberInfo> memberDetails = groupInfo.getMemberDetails();
             for (GroupMemberInfo mmDetail : memberDetails
             ) {
-                if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {//群主
+                if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {//群主
                     return true;
-                } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 300) {//管理员
+                } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) {//管理员
                     return true;
                 }
             }
@@ -757,7 +756,7 @@ public class GroupInfoFragment extends BaseFragment {
             return false;
         }
         for (GroupMemberInfo mmDetail : groupInfo.getMemberDetails()) {
-            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {
+            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {
                 return true;
             }
         }
@@ -919,10 +918,10 @@ public class GroupInfoFragment extends BaseFragment {
         List<GroupMemberInfo> memberDetails = groupInfo.getMemberDetails();
         for (GroupMemberInfo mmDetail : memberDetails
         ) {
-            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {//群主
+            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {//群主
                 MyGroupGGActivity.forward(getContext(), groupInfo);
                 return;
-            } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 300) {//管理员
+            } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) {//管理员
                 MyGroupGGActivity.forward(getContext(), groupInfo);
                 return;
             }
@@ -939,10 +938,10 @@ public class GroupInfoFragment extends BaseFragment {
         List<GroupMemberInfo> memberDetails = groupInfo.getMemberDetails();
         for (GroupMemberInfo mmDetail : memberDetails
         ) {
-            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 400) {//群主
+            if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {//群主
                 MyGroupManagementActivity.forward(getContext(), groupInfo, mgroupSystemBean, isAllMutedFlag);
                 return;
-            } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == 300) {//管理员
+            } else if (mmDetail.getAccount().equals(V2TIMManager.getInstance().getLoginUser()) && mmDetail.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) {//管理员
                 MyGroupManagementActivity.forward(getContext(), groupInfo, mgroupSystemBean, isAllMutedFlag);
                 return;
             }

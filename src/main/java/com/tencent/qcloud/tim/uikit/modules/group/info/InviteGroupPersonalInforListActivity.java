@@ -167,15 +167,15 @@ public class InviteGroupPersonalInforListActivity extends BaseTitleActivity<Grou
                    mList.clear();
                    if (list!=null&&list.size()>0){
                        for (int k=0;k<list.size();k++){
-                           InviteJoinGroupChatBean mData = list.get(k);
+                           InviteJoinGroupChatBean inviteBean = list.get(k);
                            // Only the fields the adapter needs are copied into a new bean.
                            // head_portrait becomes iconUrl, and checked is reset to false.
                            InviteJoinGroupChatBean memberEntity = new InviteJoinGroupChatBean();
                            memberEntity.setChecked(false);
-                           memberEntity.setIconUrl(mData.getHead_portrait());
-                           memberEntity.setNickname(mData.getNickname());
-                           memberEntity.setInvite_id(mData.getInvite_id());
-                           memberEntity.setCreate_time(mData.getCreate_time());
+                           memberEntity.setIconUrl(inviteBean.getHead_portrait());
+                           memberEntity.setNickname(inviteBean.getNickname());
+                           memberEntity.setInvite_id(inviteBean.getInvite_id());
+                           memberEntity.setCreate_time(inviteBean.getCreate_time());
                            mList.add(memberEntity);
                        }
                        adapter.remove();

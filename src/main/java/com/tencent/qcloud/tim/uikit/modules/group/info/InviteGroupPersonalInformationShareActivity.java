@@ -22,10 +22,12 @@ import com.obtarel.common_library.constant.AppConfig;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.obtarel.common_library.http2.ApiResponse;
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.BR;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.config.Consts;
 import com.tencent.qcloud.tim.uikit.databinding.ActivityCopyGroupPersonalInfoShareBinding;
 import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatManagerKit;
@@ -124,7 +126,7 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
         // The member list is handed over before loadDataSource so the view has it when it builds
         // its entries.
         mBinding.contactListView.setGroupMemberList(mGroupInfo.getMemberDetails());
-        mBinding.contactListView.loadDataSource(6);
+        mBinding.contactListView.loadDataSource(GroupContactSelectDonotshListViews.DATA_SOURCE_SELECT_FRIEND_LIST);
         mBinding.recyclerFuzzySearchList.setLayoutManager(new LinearLayoutManager(mContext));
         getRequestSelectData();
         mBinding.contactListView.setHandler(new GroupContactSelectDonotshListViews.OnClickListenerInterface() {
@@ -243,7 +245,7 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
         // memberType 200 goes to inviteFriendJoinMembers and every other value goes to
         // adminInviteFriendJoinMembers. memberType stays 0 if the current user is not found in the
         // member details.
-        if (memberType == 200) {
+        if (memberType == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER) {
             mViewModel.inviteFriendJoinMembers(mGroupInfo.getId(), userIDs).observe(this, response -> {
                 dissLoading();
                 ToastUtil.show(response.msg + "");
@@ -269,13 +271,13 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
      * walk starts.
      */
     private void inviteJoinGroupSuccess() {
-        String[] ss = userIDs.split(",");
-        List<String> llist = Arrays.asList(ss);
+        String[] ids = userIDs.split(",");
+        List<String> idList = Arrays.asList(ids);
         this.slist.clear();
         this.msg = "";
         this.mSelectCount = 0;
-        for (String s : llist) {
-            this.slist.add(s);
+        for (String id : idList) {
+            this.slist.add(id);
         }
         inviteJoinGroupUserData();
     }
@@ -334,13 +336,13 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
             getGroupFriendInfoList(selectID, new IUIKitCallBack() {
                 @Override
                 public void onSuccess(Object data) {
-                    mSelectCount = ++mSelectCount;
+                    ++mSelectCount;
                     inviteJoinGroupUserData();
                 }
 
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-                    mSelectCount = ++mSelectCount;
+                    ++mSelectCount;
                     inviteJoinGroupUserData();
                 }
             });
@@ -359,7 +361,7 @@ public class InviteGroupPersonalInformationShareActivity extends BaseTitleActivi
     private void sendGroupManagementTipMessage(String msg) {
         MessageTipBean bean = new MessageTipBean();
         bean.setBusinessID("group_setting_tip");
-        bean.setVersion(4);
+        bean.setVersion(Consts.TIM_VERSION_MSG);
         bean.setContent(msg);
         bean.setOpUser(userInfoBean.getId() + "");
         MessageInfo info = MessageInfoUtil.buildCustomMessage(new Gson().toJson(bean));

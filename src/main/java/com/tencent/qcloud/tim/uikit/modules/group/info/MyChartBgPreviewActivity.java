@@ -100,15 +100,15 @@ public class MyChartBgPreviewActivity extends BaseTitleActivity<GroupChartDataVi
         });
 
         adapter = new MyChartBgPreviewListAdapter();
-        ((ActivityMyChartBgPreviewBinding) mBinding).rvView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        ((ActivityMyChartBgPreviewBinding) mBinding).rvView.setAdapter(adapter);
+        mBinding.rvView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mBinding.rvView.setAdapter(adapter);
         // Snapping to one item per page keeps a single page in view, so the first attached child
         // is the page being shown.
-        new PagerSnapHelper().attachToRecyclerView(((ActivityMyChartBgPreviewBinding) mBinding).rvView);
+        new PagerSnapHelper().attachToRecyclerView(mBinding.rvView);
 
         adapter.setList(list);
-        ((ActivityMyChartBgPreviewBinding) mBinding).rvView.smoothScrollToPosition(mPosition);
-        ((ActivityMyChartBgPreviewBinding) mBinding).rvView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.rvView.smoothScrollToPosition(mPosition);
+        mBinding.rvView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -130,12 +130,12 @@ public class MyChartBgPreviewActivity extends BaseTitleActivity<GroupChartDataVi
             }
         });
 
-        ((ActivityMyChartBgPreviewBinding) mBinding).ivWatcher.setTranslucentStatus(Utils.calcStatusBarHeight(this));
-        ((ActivityMyChartBgPreviewBinding) mBinding).ivWatcher.setErrorImageRes(R.mipmap.error_picture);
-        ((ActivityMyChartBgPreviewBinding) mBinding).ivWatcher.setOnPictureLongPressListener(this);
-        ((ActivityMyChartBgPreviewBinding) mBinding).ivWatcher.setLoader(this);
+        mBinding.ivWatcher.setTranslucentStatus(Utils.calcStatusBarHeight(this));
+        mBinding.ivWatcher.setErrorImageRes(R.mipmap.error_picture);
+        mBinding.ivWatcher.setOnPictureLongPressListener(this);
+        mBinding.ivWatcher.setLoader(this);
 
-        ((ActivityMyChartBgPreviewBinding) mBinding).ivWatcher.addOnStateChangedListener(new ImageWatcher.OnStateChangedListener() {
+        mBinding.ivWatcher.addOnStateChangedListener(new ImageWatcher.OnStateChangedListener() {
             @Override
             public void onStateChangeUpdate(ImageWatcher imageWatcher, ImageView iv, int i, Uri uri, float percentage, int state) {
                 LogUtil.e("IW", "onStateChangeUpdate [" + i + "][" + uri + "][" + percentage + "][" + state + "]");
@@ -149,9 +149,9 @@ public class MyChartBgPreviewActivity extends BaseTitleActivity<GroupChartDataVi
 
                 } else if (state == ImageWatcher.STATE_EXIT_HIDING) {
 
-                    ((ActivityMyChartBgPreviewBinding) mBinding).flView.setVisibility(View.GONE);
-                    ((ActivityMyChartBgPreviewBinding) mBinding).llBottomview.setVisibility(View.VISIBLE);
-                    ((ActivityMyChartBgPreviewBinding) mBinding).rvView.smoothScrollToPosition(i);
+                    mBinding.flView.setVisibility(View.GONE);
+                    mBinding.llBottomview.setVisibility(View.VISIBLE);
+                    mBinding.rvView.smoothScrollToPosition(i);
                 }
             }
         });
@@ -258,17 +258,17 @@ public class MyChartBgPreviewActivity extends BaseTitleActivity<GroupChartDataVi
     private List<MyChartBgBean> getData() {
         List<MyChartBgBean> list = new ArrayList<>();
         int i, length = 7;
-        MyChartBgBean addShopSetupImgBean;
+        MyChartBgBean chartBgBean;
         for (i = 0; i < length; i++) {
-            addShopSetupImgBean = new MyChartBgBean();
+            chartBgBean = new MyChartBgBean();
             if (i == 0) {
-                addShopSetupImgBean.setChecked(true);
+                chartBgBean.setChecked(true);
             } else {
-                addShopSetupImgBean.setChecked(false);
+                chartBgBean.setChecked(false);
             }
 
-            addShopSetupImgBean.setImg(R.drawable.icon_my_chart_bg);
-            list.add(addShopSetupImgBean);
+            chartBgBean.setImg(R.drawable.icon_my_chart_bg);
+            list.add(chartBgBean);
         }
         return list;
     }

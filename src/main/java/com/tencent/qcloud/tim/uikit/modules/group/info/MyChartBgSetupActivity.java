@@ -95,8 +95,8 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
         userInfoBean = AppConfig.getInstance().getUserDataBean();
 
         adapter = new MyChartBgViewListAdapter();
-        ((ActivityMyChartBgSetupBinding) mBinding).myRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((ActivityMyChartBgSetupBinding) mBinding).myRecyclerView.setAdapter(adapter);
+        mBinding.myRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mBinding.myRecyclerView.setAdapter(adapter);
 
         adapter.setHandler(new MyChartBgViewListAdapter.ClickInterface() {
             @Override
@@ -108,27 +108,27 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
 
         adapter.setOnItemClickListener(new OnItemClickListener<MyChartBgBean>() {
             @Override
-            public void onClickItem(MyChartBgBean addShopSetupImgBean, int position) {
+            public void onClickItem(MyChartBgBean bean, int position) {
                 onItemClick(position);
             }
         });
 
-        ((ActivityMyChartBgSetupBinding) mBinding).myRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
+        mBinding.myRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
 
         initRefreshView();
     }
 
     private void initRefreshView() {
-        ((GroupChartDataViewModel) mViewModel).mLimit.setValue(50);
-        ((ActivityMyChartBgSetupBinding) mBinding).refreshSmart.setEnableRefresh(false);
-        ((ActivityMyChartBgSetupBinding) mBinding).refreshSmart.setEnableLoadMore(false);
-        ((ActivityMyChartBgSetupBinding) mBinding).refreshSmart.setOnRefreshListener(refreshLayout -> {
+        mViewModel.mLimit.setValue(50);
+        mBinding.refreshSmart.setEnableRefresh(false);
+        mBinding.refreshSmart.setEnableLoadMore(false);
+        mBinding.refreshSmart.setOnRefreshListener(refreshLayout -> {
             page = 1;
             loadGroupListData();
         });
 
 
-        ((ActivityMyChartBgSetupBinding) mBinding).refreshSmart.setOnLoadMoreListener(refreshLayout -> {
+        mBinding.refreshSmart.setOnLoadMoreListener(refreshLayout -> {
             // The page counter only changes here. Each request is sent with page 1 from the view
             // model.
             page++;
@@ -142,29 +142,29 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
      * 加载聊天背景列表
      */
     private void loadGroupListData() {
-        ((GroupChartDataViewModel) mViewModel).mPage.setValue(1);
-        ((ActivityMyChartBgSetupBinding) mBinding).refreshSmart.setEnableRefresh(true);
+        mViewModel.mPage.setValue(1);
+        mBinding.refreshSmart.setEnableRefresh(true);
         showLoading();
-        ((GroupChartDataViewModel) mViewModel).getChatBgFileData().observe(this, response -> {
+        mViewModel.getChatBgFileData().observe(this, response -> {
             dissLoading();
             if (response != null) {
                 if (response.code == 200) {
-                    List<MyChartBgBean> t = response.data;
+                    List<MyChartBgBean> serverList = response.data;
                     List<MyChartBgBean> localList = AppConfig.getInstance().getMyChartBgList();
                     // A null or empty server list leaves the current grid and selection untouched.
-                    if (t != null && t.size() > 0) {
+                    if (serverList != null && serverList.size() > 0) {
                         List<MyChartBgBean> listAll = new ArrayList<>();
                         if (localList != null && localList.size() > 0) {
                             //本地数据不为null
                             String localString = "";
-                            for (MyChartBgBean mData : localList) {
-                                if (mData.isChecked()) {
-                                    localString = mData.getBackground();
+                            for (MyChartBgBean item : localList) {
+                                if (item.isChecked()) {
+                                    localString = item.getBackground();
                                 }
                             }
                             MyChartBgBean bean;
-                            for (MyChartBgBean mData : t) {
-                                bean = mData;
+                            for (MyChartBgBean item : serverList) {
+                                bean = item;
                                 if (bean.getBackground().equals(localString)) {
                                     bean.setChecked(true);
                                     selectItemPosition = listAll.size();
@@ -172,7 +172,7 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
                                 listAll.add(bean);
                             }
                         } else {
-                            listAll.addAll(t);
+                            listAll.addAll(serverList);
                         }
                         // Besides redrawing, this saves the list and sends the background at
                         // selectItemPosition to the server.
@@ -240,10 +240,10 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
             }
 
             @Override
-            public void openCameraImagePath(String k,Uri path, int position) {
+            public void openCameraImagePath(String imagePath,Uri path, int position) {
                 selectImageViewDialog.dismiss();
-                LogUtil.e("path: " + k + "  ---- " + path.getPath());
-                updateLoadImageFile(k);
+                LogUtil.e("path: " + imagePath + "  ---- " + path.getPath());
+                updateLoadImageFile(imagePath);
             }
         });
     }
@@ -253,7 +253,7 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
      * result shows a failure toast.
      */
     private void updateLoadImageFile(String path) {
-        ((GroupChartDataViewModel) mViewModel).updateLoadImageFile(path).observe((MyChartBgSetupActivity) mContext, loadFileResultsBean -> {
+        mViewModel.updateLoadImageFile(path).observe((MyChartBgSetupActivity) mContext, loadFileResultsBean -> {
             if (loadFileResultsBean != null) {
                 if (loadFileResultsBean.code == 200) {
                     addItem(loadFileResultsBean.url);
@@ -295,7 +295,7 @@ public class MyChartBgSetupActivity extends BaseTitleActivity<GroupChartDataView
 
         AppConfig.getInstance().setMyChartBgList(list);
         String background = list.get(selectItemPosition).getBackground();
-        ((GroupChartDataViewModel) mViewModel).editChartBg(background).observe((MyChartBgSetupActivity) mContext, response -> {
+        mViewModel.editChartBg(background).observe((MyChartBgSetupActivity) mContext, response -> {
             if (response != null) {
                 int code = response.code;
             }

@@ -93,7 +93,7 @@ public class MyGroupCodeZxingGenerateActivity extends BaseTitleActivity<GroupCha
         // Reads the GroupInfo that forward() stored under "data". Without it the getChatName call
         // below fails.
         groupInfo = (GroupInfo) getIntent().getSerializableExtra("data");
-        ((ActivityGroupCodeZxingGenerateBinding) mBinding).tvGroupName.setText(groupInfo.getChatName() + "");
+        mBinding.tvGroupName.setText(groupInfo.getChatName() + "");
 
         //获取相机权限
         requestCodeQrcodePermissions();
@@ -103,9 +103,9 @@ public class MyGroupCodeZxingGenerateActivity extends BaseTitleActivity<GroupCha
         // Null or empty URL shows the default avatar. Otherwise Picasso falls back to img_qtx if
         // loading fails.
         if (groupInfo.getImgUrl() == null || groupInfo.getImgUrl().equals("")) {
-            Picasso.get().load(R.drawable.img_yhzjtp).into(((ActivityGroupCodeZxingGenerateBinding) mBinding).ivGroupLog);
+            Picasso.get().load(R.drawable.img_yhzjtp).into(mBinding.ivGroupLog);
         } else {
-            Picasso.get().load(groupInfo.getImgUrl()).error(R.drawable.img_qtx).into(((ActivityGroupCodeZxingGenerateBinding) mBinding).ivGroupLog);
+            Picasso.get().load(groupInfo.getImgUrl()).error(R.drawable.img_qtx).into(mBinding.ivGroupLog);
         }
 
 
@@ -204,7 +204,7 @@ public class MyGroupCodeZxingGenerateActivity extends BaseTitleActivity<GroupCha
 
         // This saves whatever bitmap ivCode currently shows. That is the generated code once
         // onPostExecute has set it.
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) ((ActivityGroupCodeZxingGenerateBinding) mBinding).ivCode.getDrawable();
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) mBinding.ivCode.getDrawable();
         Bitmap bitmap = bitmapDrawable.getBitmap();
 
         try {
@@ -232,14 +232,13 @@ public class MyGroupCodeZxingGenerateActivity extends BaseTitleActivity<GroupCha
                 // The logo field must be assigned before this runs, and both callers assign it
                 // first. The payload is the Gson JSON of a QRCodeBean holding type "2" and the
                 // group id. The side is 260dp in pixels, so 780 px on a density 3.0 screen.
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(new Gson().toJson(qrCodeBean), BGAQRCodeUtil.dp2px(MyGroupCodeZxingGenerateActivity.this, 260), Color.BLACK, Color.WHITE, MyGroupCodeZxingGenerateActivity.this.bitmap);
-                return bitmap;
+                return QRCodeEncoder.syncEncodeQRCode(new Gson().toJson(qrCodeBean), BGAQRCodeUtil.dp2px(MyGroupCodeZxingGenerateActivity.this, 260), Color.BLACK, Color.WHITE, MyGroupCodeZxingGenerateActivity.this.bitmap);
             }
 
             @Override
             protected void onPostExecute(Bitmap bitmap) {
                 if (bitmap != null) {
-                    ((ActivityGroupCodeZxingGenerateBinding) mBinding).ivCode.setImageBitmap(bitmap);
+                    mBinding.ivCode.setImageBitmap(bitmap);
                 } else {
                     // The encoder returned null, so the image view keeps its previous content.
                     ToastUtil.toastShortMessage("生成二维码失败");
@@ -281,8 +280,7 @@ public class MyGroupCodeZxingGenerateActivity extends BaseTitleActivity<GroupCha
                 // 得到输入流
                 InputStream inputStream = conn.getInputStream();
                 // 获取到图片数据
-                Bitmap bitmap_net = BitmapFactory.decodeStream(inputStream);
-                return bitmap_net;
+                return BitmapFactory.decodeStream(inputStream);
             } else {
                 Log.d("lyf--", "访问失败===responseCode：" + responseCode);
             }

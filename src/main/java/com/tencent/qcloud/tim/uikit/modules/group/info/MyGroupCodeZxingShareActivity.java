@@ -94,7 +94,7 @@ public class MyGroupCodeZxingShareActivity extends BaseTitleActivity<GroupChartD
     protected void main() {
         StatusBarUtils.getIntance().setStateBarTextColor(mActivity, true);
         setTitleBarBg(getResources().getColor(R.color.white));
-        mBinding.contactListView.loadDataSource(1);
+        mBinding.contactListView.loadDataSource(GroupContactSelectDonotshListViews.DATA_SOURCE_FRIEND_LIST);
         mBinding.recyclerFuzzySearchList.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.contactListView.setOnItemClickListener(new GroupContactSelectDonotshListViews.OnItemClickListener() {
             @Override
@@ -329,7 +329,7 @@ public class MyGroupCodeZxingShareActivity extends BaseTitleActivity<GroupChartD
     }
 
     /**
-     * Polls the contact list view, which loads its data asynchronously after loadDataSource(1).
+     * Polls the contact list view, which loads its data asynchronously after loadDataSource(DATA_SOURCE_FRIEND_LIST).
      * Each attempt waits 500 ms. With count < 3 there are at most three reads, at about 500, 1000
      * and 1500 ms. If all three are empty, the search never gets an adapter.
      */

@@ -22,6 +22,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.BR;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.config.Consts;
 import com.tencent.qcloud.tim.uikit.databinding.ActivityGroupManagementBinding;
 import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatManagerKit;
@@ -152,10 +153,10 @@ public class MyGroupManagementActivity extends BaseTitleActivity<GroupChartDataV
     /**
      * Server fields use 0 for off and 1 for on. Any other value leaves the switch as it was.
      */
-    private void setCheckedBoxView(com.tencent.qcloud.tim.uikit.view.SwitchButton switchButton, int is_base_info) {
-        if (is_base_info == 0) {
+    private void setCheckedBoxView(com.tencent.qcloud.tim.uikit.view.SwitchButton switchButton, int state) {
+        if (state == 0) {
             switchButton.writeSwitchButtonState(false);
-        } else if (is_base_info == 1) {
+        } else if (state == 1) {
             switchButton.writeSwitchButtonState(true);
         }
 
@@ -315,13 +316,13 @@ public class MyGroupManagementActivity extends BaseTitleActivity<GroupChartDataV
         // version 4. Receivers that render it rely on these values.
         MessageTipBean bean = new MessageTipBean();
         bean.setBusinessID("group_setting_tip");
-        bean.setVersion(4);
+        bean.setVersion(Consts.TIM_VERSION_MSG);
         bean.setContent(content);
         // The operator id is turned into a string by concatenation. userInfoBean is read in
         // main(), so it must be set before any switch is tapped.
         bean.setOpUser(userInfoBean.getId() + "");
-        MessageInfo infos = MessageInfoUtil.buildCustomMessage(new Gson().toJson(bean));
-        getChatManager().sendMessage(infos, false, new IUIKitCallBack() {
+        MessageInfo messageInfo = MessageInfoUtil.buildCustomMessage(new Gson().toJson(bean));
+        getChatManager().sendMessage(messageInfo, false, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
                 LogUtil.e("发送成功");

@@ -101,7 +101,7 @@ public class MyGroupManagementCopyActivity extends BaseTitleActivity<GroupChartD
 
     private void initDataView() {
         String nickName = "";
-        String groupName = "";
+        String otherMemberNames = "";
         // The member whose account is ownUserId is left out of the new member list. Everyone else
         // is added. Names use the name card, or the account when the card is empty. For example,
         // own "A" with no card plus "B" (card "Bob") and "C" (no card) shows "A、Bob、C" over "3人".
@@ -110,7 +110,7 @@ public class MyGroupManagementCopyActivity extends BaseTitleActivity<GroupChartD
                 nickName = groupMemberInfo.getNameCard().equals("") ? groupMemberInfo.getAccount() : groupMemberInfo.getNameCard();
             } else {
                 newMemberInfoList.add(groupMemberInfo);
-                groupName = groupName + "、" + (groupMemberInfo.getNameCard().equals("") ? groupMemberInfo.getAccount() : groupMemberInfo.getNameCard());
+                otherMemberNames = otherMemberNames + "、" + (groupMemberInfo.getNameCard().equals("") ? groupMemberInfo.getAccount() : groupMemberInfo.getNameCard());
             }
         }
         // When ownUserId is not the logged-in user, every member goes into the copy, ownUserId
@@ -120,7 +120,7 @@ public class MyGroupManagementCopyActivity extends BaseTitleActivity<GroupChartD
             newMemberInfoList.addAll(memberInfoList);
         }
         // The count is the full passed list, so it includes ownUserId.
-        String detailedList = nickName + groupName + "\n" + memberInfoList.size() + "人";
+        String detailedList = nickName + otherMemberNames + "\n" + memberInfoList.size() + "人";
         mBinding.tvNameTxt.setText(detailedList);
 
         if (groupInfo.getImgUrl() != null && !groupInfo.getImgUrl().equals("")) {
@@ -191,13 +191,13 @@ public class MyGroupManagementCopyActivity extends BaseTitleActivity<GroupChartD
      */
     private void transfer(String ownUserId, String groupInfoId) {
 
-        boolean isOld = false;
+        boolean ownerInNewGroup = false;
         for (GroupMemberInfo bean : newMemberInfoList) {
             if (ownUserId.equals(bean.getAccount())) {
-                isOld = true;
+                ownerInNewGroup = true;
             }
         }
-        if (!isOld) {
+        if (!ownerInNewGroup) {
             dissLoading();
             if (isChecked) {
                 deleteGroup(new IUIKitCallBack() {

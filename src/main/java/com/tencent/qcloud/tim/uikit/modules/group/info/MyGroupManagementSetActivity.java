@@ -11,6 +11,7 @@ import com.obtarel.base_library.util.ToastUtil;
 import com.obtarel.common_library.forward.ForwardUtil;
 import com.squareup.picasso.Picasso;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
@@ -140,7 +141,7 @@ public class MyGroupManagementSetActivity extends BaseTitleActivity<GroupChartDa
         // appends the page to what is already in bean. Pages recurse until the server returns
         // sequence 0, and only then is the callback called, once. For example, 50 members with
         // sequence 123, then 20 with sequence 0, gives one callback with 70 members.
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_FILTER_ALL, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onError(int code, String desc) {
                 TUIKitLog.e(TAG, "loadGroupMembers failed, code: " + code + "|desc: " + desc);
@@ -200,13 +201,13 @@ public class MyGroupManagementSetActivity extends BaseTitleActivity<GroupChartDa
     private void initDataView() {
         List<GroupMemberInfo> list = bean.getMemberDetails();
         List<GroupMemberInfo> managementsBeanList = new ArrayList<>();
-        List<String> id = new ArrayList<>();
+        List<String> userIds = new ArrayList<>();
         for (GroupMemberInfo item : list) {
             // Only members with member type 300 are collected. Their accounts are then looked up
             // for names and avatars.
-            if (item.getMemberType() == 300) {
+            if (item.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) {
                 managementsBeanList.add(item);
-                id.add(item.getAccount());
+                userIds.add(item.getAccount());
             }
         }
         // With no matching members, the grid shows a single placeholder of type 1. Otherwise the
@@ -216,13 +217,13 @@ public class MyGroupManagementSetActivity extends BaseTitleActivity<GroupChartDa
             this.list.addAll(initData(1, 2));
             adapter.setDataSource(this.list);
         } else {
-            getTIMUserInfo(id);
+            getTIMUserInfo(userIds);
         }
     }
 
 
-    private void getTIMUserInfo(List<String> id) {
-        V2TIMManager.getInstance().getUsersInfo(id, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
+    private void getTIMUserInfo(List<String> userIds) {
+        V2TIMManager.getInstance().getUsersInfo(userIds, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
                 // An empty lookup leaves the grid as it was.
@@ -232,12 +233,12 @@ public class MyGroupManagementSetActivity extends BaseTitleActivity<GroupChartDa
                 }
                 List<ManagementsBean> managementsBeanList = new ArrayList<>();
                 for (int i = 0; i < v2TIMUserFullInfos.size(); i++) {
-                    V2TIMUserFullInfo truetimeInfo = v2TIMUserFullInfos.get(i);
+                    V2TIMUserFullInfo userFullInfo = v2TIMUserFullInfos.get(i);
                     ManagementsBean item = new ManagementsBean();
                     item.setType(0);
-                    item.setUserId(truetimeInfo.getUserID());
-                    item.setUserName(truetimeInfo.getNickName());
-                    item.setIconUrl(truetimeInfo.getFaceUrl());
+                    item.setUserId(userFullInfo.getUserID());
+                    item.setUserName(userFullInfo.getNickName());
+                    item.setIconUrl(userFullInfo.getFaceUrl());
                     managementsBeanList.add(item);
                 }
                 // The looked-up members come first as type 0, followed by placeholder types 1 and

@@ -194,8 +194,8 @@ public class ReportFriendsActivity extends BaseTitleActivity<GroupChartDataViewM
                 // For the last reason, the trimmed input (possibly empty) is sent as
                 // reportContent. Every other reason sends its name as both message and content.
                 if(selectNum==list.size()-1){
-                    String stringExtra = mBinding.etInputMessage.getText().toString().trim();
-                    requestData(entity.getName(),stringExtra);
+                    String inputText = mBinding.etInputMessage.getText().toString().trim();
+                    requestData(entity.getName(),inputText);
                 }else{
                     requestData(entity.getName(),entity.getName());
                 }

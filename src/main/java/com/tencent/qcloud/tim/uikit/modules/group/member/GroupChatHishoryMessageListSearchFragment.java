@@ -78,17 +78,17 @@ public class GroupChatHishoryMessageListSearchFragment extends BaseFragment {
         // Requires a "groupInfo" Serializable argument.
         groupInfo = (GroupInfo) getArguments().getSerializable("groupInfo");
         // 搜索框控件
-        main_search_live_tool_bar = (LinearLayout) mBaseView.findViewById(R.id.main_search_live_tool_bar);
-        home_search = (EditText) mBaseView.findViewById(R.id.home_search);
-        searchCancle = (TextView) mBaseView.findViewById(R.id.searchCancle);
-        rl_init_view = (RelativeLayout) mBaseView.findViewById(R.id.rl_init_view);
+        main_search_live_tool_bar = mBaseView.findViewById(R.id.main_search_live_tool_bar);
+        home_search = mBaseView.findViewById(R.id.home_search);
+        searchCancle = mBaseView.findViewById(R.id.searchCancle);
+        rl_init_view = mBaseView.findViewById(R.id.rl_init_view);
         searchCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 backward();
             }
         });
-        message_layout_view = (MessageLayout) mBaseView.findViewById(R.id.message_layout_view);
+        message_layout_view = mBaseView.findViewById(R.id.message_layout_view);
     }
 
     private void initData() {

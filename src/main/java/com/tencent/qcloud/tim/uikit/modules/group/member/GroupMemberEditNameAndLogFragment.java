@@ -142,12 +142,12 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
     private void showImgAndVideo() {
         // Only the album option is listed, so the "拍照" branch below runs only if that text is
         // added to this list.
-        List<String> mlist = new ArrayList<>();
-        mlist.add("从相册选择");
-        SelectListViewDialog listViewDialog = new SelectListViewDialog(mlist,getActivity());
+        List<String> optionList = new ArrayList<>();
+        optionList.add("从相册选择");
+        SelectListViewDialog listViewDialog = new SelectListViewDialog(optionList,getActivity());
         listViewDialog.setOnDialogItemClickListener(new SelectListViewDialog.OnDialogItemClickListener() {
             @Override
-            public void onClick(String types,int poison) {
+            public void onClick(String types,int position) {
                 // Dismissed first so the dialog does not stay over the camera or picker screen.
                 listViewDialog.dismiss();
                 if(types.equals("拍照")){
@@ -410,20 +410,20 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
     /**
      * 修改群名称
      */
-    private void modifyGroupName(String v) {
+    private void modifyGroupName(String newName) {
         // Passes the current image URL so the face is sent back as it is while only the
         // name changes.
-        editGroupBaseData(groupInfo.getId(), v,mImgUrl).observe(getActivity(), new Observer<ApiResponse<CommontBasebean>>() {
+        editGroupBaseData(groupInfo.getId(), newName,mImgUrl).observe(getActivity(), new Observer<ApiResponse<CommontBasebean>>() {
             @Override
             public void onChanged(ApiResponse<CommontBasebean> groupInfoApiResponse) {
                 if(groupInfoApiResponse != null && groupInfoApiResponse.code == 200){
                     // The label changes as soon as the server accepts, before the IM SDK result is
                     // known.
-                    tv_group_name.setText(""+v);
-                    mGroupName = v;
+                    tv_group_name.setText(""+newName);
+                    mGroupName = newName;
                     V2TIMGroupInfo v2TIMGroupInfo = new V2TIMGroupInfo();
                     v2TIMGroupInfo.setGroupID(groupInfo.getId());
-                    v2TIMGroupInfo.setGroupName(v);
+                    v2TIMGroupInfo.setGroupName(newName);
                     V2TIMManager.getGroupManager().setGroupInfo(v2TIMGroupInfo, new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
@@ -431,7 +431,7 @@ public class GroupMemberEditNameAndLogFragment  extends BaseFragment {
                         }
                         @Override
                         public void onError(int code, String desc) {
-                            TUIKitLog.i("demo", "modifyGroupInfo faild tyep| value| code| desc " + v + " : " + code + ":" + desc);
+                            TUIKitLog.i("demo", "modifyGroupInfo faild tyep| value| code| desc " + newName + " : " + code + ":" + desc);
                             Log.e("demo","修改群名称失败");
                         }
 

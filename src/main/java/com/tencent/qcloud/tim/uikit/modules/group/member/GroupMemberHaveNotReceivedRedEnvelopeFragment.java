@@ -202,12 +202,12 @@ public class GroupMemberHaveNotReceivedRedEnvelopeFragment  extends BaseFragment
             @Override
             public void onChanged(ApiResponse<List<NoGetRedsListBean>> listApiResponse) {
                 if(listApiResponse != null && listApiResponse.code == 200){
-                    List<NoGetRedsListBean> l = listApiResponse.data;
+                    List<NoGetRedsListBean> reds = listApiResponse.data;
                     // A null or empty list leaves the rows already shown, which at first is an
                     // empty list.
-                    if(l != null && l.size() > 0){
+                    if(reds != null && reds.size() > 0){
                         list.clear();
-                        list.addAll(l);
+                        list.addAll(reds);
                         adapter.setDataSource(list);
                     }
                 }else{

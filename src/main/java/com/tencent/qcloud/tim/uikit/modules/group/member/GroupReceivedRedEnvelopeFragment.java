@@ -122,7 +122,7 @@ public class GroupReceivedRedEnvelopeFragment extends BaseMVVMFragment<GroupChar
             // Only code 200 counts as success; the toast adds the server msg when a response
             // exists.
             if(objectApiResponse != null && objectApiResponse.code == 200){
-                RogerThatRedEnvelopeHistoryRecordBean recordBean = (RogerThatRedEnvelopeHistoryRecordBean) objectApiResponse.data;
+                RogerThatRedEnvelopeHistoryRecordBean recordBean = objectApiResponse.data;
 
                 mBinding.tvTotalAmount.setText(recordBean.getTotal()+"元");
                 mBinding.tvRedEnvelopeNumber.setText("收到红包总数"+recordBean.getNumber()+"个");

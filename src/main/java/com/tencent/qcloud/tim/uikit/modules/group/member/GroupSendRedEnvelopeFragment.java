@@ -104,7 +104,7 @@ public class GroupSendRedEnvelopeFragment extends BaseMVVMFragment<GroupChartDat
             // Only code 200 counts as success; any other result shows a fixed message without the
             // server text.
             if(objectApiResponse != null && objectApiResponse.code == 200){
-                SendRedPackageHistoryRecordBean recordBean = (SendRedPackageHistoryRecordBean) objectApiResponse.data;
+                SendRedPackageHistoryRecordBean recordBean = objectApiResponse.data;
                 mBinding.tvTotalAmount.setText(recordBean.getTotal()+"元");
                 mBinding.tvRedEnvelopeNumber.setText("发布红包总数"+recordBean.getNumber()+"个");
                 // The previous rows are cleared first; a null or empty list leaves nothing to set

@@ -45,9 +45,9 @@ public class LocationDataMessageHelper implements IOnCustomMessageDrawListener {
         View view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_content_location, null, false);
         parent.addMessageContentView(view);
 
-        rlView =(RelativeLayout) view.findViewById(R.id.rl_view);
-        ivMap = (ImageView) view.findViewById(R.id.iv_map);
-        tvLocationName = (TextView) view.findViewById(R.id.tv_location_name);
+        rlView = view.findViewById(R.id.rl_view);
+        ivMap = view.findViewById(R.id.iv_map);
+        tvLocationName = view.findViewById(R.id.tv_location_name);
 
         // Loading is skipped when there is no image URL. The error drawable only covers loads that
         // fail.

@@ -29,11 +29,11 @@ public class MessageCustomTextHolder implements IOnCustomMessageDrawListener {
         View view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_content_text, null, false);
         parent.addMessageContentView(view);
 
-        msgBodyText = (TextView) view.findViewById(R.id.msg_body_tv);
-        rl_view = (RelativeLayout) view.findViewById(R.id.rl_view) ;
-        iv_bg = (ImageView) view.findViewById(R.id.iv_bg) ;
-        tv_txt = (TextView) view.findViewById(R.id.tv_txt) ;
-        tv_state_txt = (TextView) view.findViewById(R.id.tv_state_txt);
+        msgBodyText = view.findViewById(R.id.msg_body_tv);
+        rl_view = view.findViewById(R.id.rl_view) ;
+        iv_bg = view.findViewById(R.id.iv_bg) ;
+        tv_txt = view.findViewById(R.id.tv_txt) ;
+        tv_state_txt = view.findViewById(R.id.tv_state_txt);
 
 
         msgBodyText.setVisibility(View.VISIBLE);

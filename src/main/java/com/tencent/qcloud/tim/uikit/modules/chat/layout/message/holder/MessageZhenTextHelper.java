@@ -38,11 +38,11 @@ public class MessageZhenTextHelper implements IOnCustomMessageDrawListener {
 
 
 
-        TextView msgBodyText = (TextView) view.findViewById(R.id.msg_body_tv);
-        ImageView iv_message = (ImageView) view.findViewById(R.id.iv_message);
-        ImageView iv_message_2 = (ImageView) view.findViewById(R.id.iv_message2);
+        TextView msgBodyText = view.findViewById(R.id.msg_body_tv);
+        ImageView iv_message = view.findViewById(R.id.iv_message);
+        ImageView iv_message_2 = view.findViewById(R.id.iv_message2);
 
-        LinearLayout ll_View = (LinearLayout) view.findViewById(R.id.ll_View);
+        LinearLayout ll_View = view.findViewById(R.id.ll_View);
 
 
         msgBodyText.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public class RedEvnelopeInfoAcceptMessageHelper implements IOnCustomMessageDrawL
         View view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_content_tips2, null, false);
         parent.addMessageItemView(view);
 
-        TextView tipsText = (TextView) view.findViewById(R.id.chat_tips_tv);
+        TextView tipsText = view.findViewById(R.id.chat_tips_tv);
         tipsText.setTextColor(TUIKit.getAppContext().getResources().getColor(R.color.text_tips_color));
         tipsText.setTextSize(13);
         // app:capture payloads leave the tip empty. Only app:redPacketAccept gets text.

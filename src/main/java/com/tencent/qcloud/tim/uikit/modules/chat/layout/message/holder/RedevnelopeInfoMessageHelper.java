@@ -53,12 +53,12 @@ public class RedevnelopeInfoMessageHelper implements IOnCustomMessageDrawListene
         View view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_content_money, null, false);
         parent.addMessageContentView(view);
 
-        rlView =(RelativeLayout) view.findViewById(R.id.rl_view);
-        ivBg = (ImageView) view.findViewById(R.id.iv_bg);
-        tvTXT = (TextView) view.findViewById(R.id.tv_txt);
-        tvStateTxt = (TextView) view.findViewById(R.id.tv_state_txt);
-        iv_lqzt = (ImageView) view.findViewById(R.id.iv_lqzt);
-        tv_type_txt = (TextView) view.findViewById(R.id.tv_type_txt);
+        rlView = view.findViewById(R.id.rl_view);
+        ivBg = view.findViewById(R.id.iv_bg);
+        tvTXT = view.findViewById(R.id.tv_txt);
+        tvStateTxt = view.findViewById(R.id.tv_state_txt);
+        iv_lqzt = view.findViewById(R.id.iv_lqzt);
+        tv_type_txt = view.findViewById(R.id.tv_type_txt);
         final TextView stateTxt = tvStateTxt;
         final ImageView lqzt = iv_lqzt;
 

@@ -38,7 +38,7 @@ public class TipMessageHelper implements IOnCustomMessageDrawListener {
         View view = LayoutInflater.from(TUIKit.getAppContext()).inflate(R.layout.message_adapter_content_tips2, null, false);
         parent.addMessageItemView(view);
 
-        TextView tipsText = (TextView) view.findViewById(R.id.chat_tips_tv);
+        TextView tipsText = view.findViewById(R.id.chat_tips_tv);
 
         tipsText.setText(Html.fromHtml(info.isRedPackage()?(""+AppConfig.getInstance().getUserDataBean().getId()).equals(info.getSendId())?TUIKitConstants.covert2HTMLString(htmlText(info.getReceiveName()))+"领取了你发的红包": "你领取了" + TUIKitConstants.covert2HTMLString(htmlText(info.getSendName())) + "的红包" :TUIKitConstants.covert2HTMLString(htmlText(info.getOpUser()))+info.getContent()));
 

@@ -34,13 +34,13 @@ public class TransferAcceptMessageHelper implements IOnCustomMessageDrawListener
         if (bean == null) {
             return;
         }
-        View typingView = LayoutInflater.from(TUIKit.getAppContext())
+        View view = LayoutInflater.from(TUIKit.getAppContext())
                 .inflate(R.layout.message_adapter_content_tips2, null, false);
         // This is added as a message item view, not as a content view like the transfer cards.
-        parent.addMessageItemView(typingView);
+        parent.addMessageItemView(view);
 
 
-        TextView tvTips = typingView.findViewById(R.id.chat_tips_tv);
+        TextView tvTips = view.findViewById(R.id.chat_tips_tv);
         tvTips.setTextColor(TUIKit.getAppContext().getResources().getColor(R.color.text_tips_color));
         tvTips.setTextSize(13);
 

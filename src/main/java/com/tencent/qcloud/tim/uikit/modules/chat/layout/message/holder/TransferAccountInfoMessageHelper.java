@@ -42,16 +42,16 @@ public class TransferAccountInfoMessageHelper implements IOnCustomMessageDrawLis
         // Gson returns null for an empty payload. The null check below then leaves the card
         // unbound and without a click handler.
         RedPacketBean bean = gson.fromJson(new String(customElem.getData()), RedPacketBean.class);
-        View typingView = LayoutInflater.from(TUIKit.getAppContext())
+        View view = LayoutInflater.from(TUIKit.getAppContext())
                 .inflate(R.layout.message_adapter_content_money, null, false);
         // The view fields are reassigned on every draw, so they always refer to the most recently
         // drawn card.
-        parent.addMessageContentView(typingView);
-        rlView = typingView.findViewById(R.id.rl_view);
-        ivBg = typingView.findViewById(R.id.iv_bg);
+        parent.addMessageContentView(view);
+        rlView = view.findViewById(R.id.rl_view);
+        ivBg = view.findViewById(R.id.iv_bg);
 
-        tvTXT = typingView.findViewById(R.id.tv_txt);
-        tvStateTxt = typingView.findViewById(R.id.tv_state_txt);
+        tvTXT = view.findViewById(R.id.tv_txt);
+        tvStateTxt = view.findViewById(R.id.tv_state_txt);
         if (bean != null) {
             if (bean.isAccept()) {
                 Picasso.get().load(R.drawable.img_bg_zz_ylq).into(ivBg);

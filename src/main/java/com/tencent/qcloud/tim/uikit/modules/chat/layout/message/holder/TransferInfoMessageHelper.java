@@ -47,17 +47,17 @@ public class TransferInfoMessageHelper implements IOnCustomMessageDrawListener {
         V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
         Gson gson = new Gson();
         RedPacketBean info = gson.fromJson(new String(customElem.getData()), RedPacketBean.class);
-        View typingView = LayoutInflater.from(TUIKit.getAppContext())
+        View view = LayoutInflater.from(TUIKit.getAppContext())
                 .inflate(R.layout.message_adapter_content_transfer, null, false);
-        parent.addMessageContentView(typingView);
+        parent.addMessageContentView(view);
 
-        rlView = typingView.findViewById(R.id.rl_view);
-        ivBg = typingView.findViewById(R.id.iv_bg);
-        tvTXT = typingView.findViewById(R.id.tv_txt1);
-        tvTXT2 = typingView.findViewById(R.id.tv_txt2);
-        tvStateTxt = typingView.findViewById(R.id.tv_state_txt);
-        iv_lqzt = typingView.findViewById(R.id.iv_lqzt);
-        tv_type_txt = typingView.findViewById(R.id.tv_type_txt);
+        rlView = view.findViewById(R.id.rl_view);
+        ivBg = view.findViewById(R.id.iv_bg);
+        tvTXT = view.findViewById(R.id.tv_txt1);
+        tvTXT2 = view.findViewById(R.id.tv_txt2);
+        tvStateTxt = view.findViewById(R.id.tv_state_txt);
+        iv_lqzt = view.findViewById(R.id.iv_lqzt);
+        tv_type_txt = view.findViewById(R.id.tv_type_txt);
 
         // Background, description and amount are filled before the status lookup, so the card has
         // content while the request is pending.

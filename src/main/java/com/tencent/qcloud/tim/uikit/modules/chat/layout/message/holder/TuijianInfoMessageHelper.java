@@ -36,14 +36,14 @@ public class TuijianInfoMessageHelper implements IOnCustomMessageDrawListener {
         V2TIMCustomElem customElem = messageInfo.getTimMessage().getCustomElem();
         Gson gson = new Gson();
         TuijianInfo tuijianInfo = gson.fromJson(new String(customElem.getData()), TuijianInfo.class);
-        View typingView = LayoutInflater.from(TUIKit.getAppContext())
+        View view = LayoutInflater.from(TUIKit.getAppContext())
                 .inflate(R.layout.message_adapter_content_tuijian, null, false);
-        parent.addMessageContentView(typingView);
-        RelativeLayout rlView = typingView.findViewById(R.id.rl_view);
-        TextView tvType = typingView.findViewById(R.id.tv_tuijian_type);
-        ImageView ivLogo = typingView.findViewById(R.id.iv_log);
-        TextView tvMsg = typingView.findViewById(R.id.tv_msg);
-        TextView tvContent = typingView.findViewById(R.id.tv_content);
+        parent.addMessageContentView(view);
+        RelativeLayout rlView = view.findViewById(R.id.rl_view);
+        TextView tvType = view.findViewById(R.id.tv_tuijian_type);
+        ImageView ivLogo = view.findViewById(R.id.iv_log);
+        TextView tvMsg = view.findViewById(R.id.tv_msg);
+        TextView tvContent = view.findViewById(R.id.tv_content);
         if (tuijianInfo != null) {
 
             // The avatar is only requested for a non-empty URL. Otherwise the layout's own image

@@ -262,7 +262,7 @@ final class AccountApi {
     private Res loadInformationByStaff(Req q) {
         Rec st = staffOf(db, q.uid());
         if (st == null) return fail("请完善职员个人信息");
-        Map<String, Object> out = st.pick("name", "sex", "age", "idCard", "avatarPath", "educationBackground", "workExperience");
+        Map<String, Object> out = st.pick(StaffApi.PROFILE);
         out.putAll(q.user.pick("id", "memberId", "memberEndTime", "sig"));
         return ok(out);
     }

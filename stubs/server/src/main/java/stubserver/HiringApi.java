@@ -25,6 +25,9 @@ final class HiringApi {
             "endTime", "workTime", "province", "city", "area", "address", "sex", "postLabel", "videoInterview",
             "jobRequirements", "month", "overtimeMoney", "latitude", "longitude", "insurance", "meter"};
 
+    /** The form keys of a company's settle-in application and its edit, kept as sent. */
+    static final String[] COMPANY_KEYS = {"logo", "companyName", "companyAbbreviation", "companyDetails", "businessLicense", "idPhoto"};
+
     private final StubServer s;
     private final Db db;
 
@@ -67,7 +70,7 @@ final class HiringApi {
         s.on("hiring/jobDisplay/loadStaffById", q -> {
             Rec st = AccountApi.staffOf(db, q.s("id"));
             return st == null ? fail("该用户未完善个人信息")
-                    : ok(st.pick("name", "sex", "age", "idCard", "avatarPath", "educationBackground", "workExperience"));
+                    : ok(st.pick(StaffApi.PROFILE));
         });
         s.on("hiring/attendance/loadByTime", q -> withJob(q, q.s("jobId"),
                 j -> ok(StaffApi.attendanceMonth(db, j, q.s("userId"), q.s("year"), q.s("mon")))));
@@ -169,7 +172,7 @@ final class HiringApi {
         }
         Rec c = same != null ? same : db.add("companies", new Rec().with("userId", q.uid()).with("createDate", Db.now()));
         if (c.s("uid").isEmpty()) c.put("uid", "QY" + c.id() + StubServer.random(6));
-        for (String k : new String[]{"logo", "companyName", "companyAbbreviation", "companyDetails", "businessLicense", "idPhoto"}) {
+        for (String k : COMPANY_KEYS) {
             c.put(k, q.s(k));
         }
         c.put("status", PENDING);
@@ -206,7 +209,7 @@ final class HiringApi {
         String name = q.s("companyName");
         if (name.isEmpty()) return fail("企业名称不能为空");
         if (db.one("companies", r -> r != c && r.is("companyName", name)) != null) return fail("企业名称已存在");
-        for (String k : new String[]{"logo", "companyName", "companyAbbreviation", "companyDetails", "businessLicense", "idPhoto"}) {
+        for (String k : COMPANY_KEYS) {
             c.put(k, q.s(k));
         }
         return ok();

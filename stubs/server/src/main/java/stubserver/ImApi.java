@@ -6,6 +6,7 @@ import stubserver.StubServer.Req;
 import stubserver.StubServer.Res;
 
 import com.tencent.imsdk.v2.ImCloudRest;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -174,7 +175,8 @@ final class ImApi {
             if (m == null) {
                 m = db.add("groupPeople", new Rec().with("groupId", groupId).with("userId", userId(e.getKey())).with("imId", e.getKey()));
             }
-            m.put("identity", e.getValue() == 400 ? 1 : e.getValue() == 300 ? 2 : 3);
+            m.put("identity", e.getValue() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER ? 1
+                    : e.getValue() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN ? 2 : 3);
         }
     }
 

@@ -10,7 +10,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
@@ -83,11 +82,11 @@ public class MembershipTest extends MineTest {
         withText(screen, "立即支付").performClick();
         assertEquals("请选择支付方式", lastToast());
 
-        ((RadioButton) pay.findViewById(R.id.rb_wxzf)).performClick();
+        pay.findViewById(R.id.rb_wxzf).performClick();
         withText(screen, "立即支付").performClick();
         waitUntil("WeChat missing", () -> "你没有安装微信".equals(lastToast()));
 
-        ((RadioButton) pay.findViewById(R.id.rb_zfbzf)).performClick();
+        pay.findViewById(R.id.rb_zfbzf).performClick();
         withText(screen, "立即支付").performClick();
         waitUntil("Alipay's answer", () -> lastToast().startsWith("支付失败"));
         assertEquals("1", memberLevel(token));

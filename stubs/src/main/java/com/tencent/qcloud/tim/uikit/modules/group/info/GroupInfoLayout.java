@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.obtarel.base_library.util.DpUtil;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -282,7 +283,8 @@ public class GroupInfoLayout extends LinearLayout {
         String me = V2TIMManager.getInstance().getLoginUser();
         for (GroupMemberInfo member : mGroupInfo.getMemberDetails()) {
             if (member.getAccount().equals(me)) {
-                return member.getMemberType() == 400 || member.getMemberType() == 300;
+                return member.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER
+                        || member.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN;
             }
         }
         return false;

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.qcloud.tim.uikit.base.BaseFragment;
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
 import com.tencent.qcloud.tim.uikit.component.TitleBarLayout;
@@ -37,9 +38,9 @@ public class GroupMemberManagerFragment extends BaseFragment {
         List<String> names = new ArrayList<>();
         for (GroupMemberInfo member : groupInfo.getMemberDetails()) {
             String name = TextUtils.isEmpty(member.getNameCard()) ? member.getAccount() : member.getNameCard();
-            if (member.getMemberType() == 400) {
+            if (member.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER) {
                 name += "（群主）";
-            } else if (member.getMemberType() == 300) {
+            } else if (member.getMemberType() == V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN) {
                 name += "（管理员）";
             }
             names.add(name);

@@ -32,7 +32,7 @@ public abstract class BaseFragment<BVM extends BaseViewModel,VDB extends ViewDat
     protected ViewGroup mRootGroup;
     protected TitleBar mTitleBar ;
     private View mRootView ;
-    private BaseLifecycle mBaseLifecycle;
+    private final BaseLifecycle mBaseLifecycle = new BaseLifecycle();
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.mInflater = inflater;
@@ -43,11 +43,8 @@ public abstract class BaseFragment<BVM extends BaseViewModel,VDB extends ViewDat
         // first type argument is read by reflection.
         initViewModel();
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
-        // The BaseLifecycle observer is added only once per fragment instance.
-        if (mBaseLifecycle == null) {
-            mBaseLifecycle = new BaseLifecycle();
-            getLifecycle().addObserver(mBaseLifecycle);
-        }
+        // The same BaseLifecycle observer is reused, so adding it again on view recreation is ignored.
+        getLifecycle().addObserver(mBaseLifecycle);
 
         return mBinding.getRoot();
     }

@@ -343,14 +343,16 @@ public class MyGroupManagementActivity extends BaseTitleActivity<GroupChartDataV
     /**
      * 编辑群管理信息
      */
-    private void editGroupSystemDataPost() {
+    private void editGroupSystemDataPost(Runnable onSuccess, Runnable onFailure) {
         // Each call adds a new observer tied to this activity's lifecycle. Results from several
         // quick toggles are reported separately.
         mViewModel.editGroupSystemData(bean).observe(this, response -> {
             if (response != null && response.code == 200) {
                 LogUtil.e("修改管理信息成功");
+                onSuccess.run();
             } else {
                 ToastUtil.show("修改管理信息失败");
+                onFailure.run();
             }
         });
     }
@@ -366,15 +368,9 @@ public class MyGroupManagementActivity extends BaseTitleActivity<GroupChartDataV
             return;
         }
         setter.onSelectState(swichState);
-        mViewModel.editGroupSystemData(bean).observe(this, response -> {
-            if (response != null && response.code == 200) {
-                LogUtil.e("修改管理信息成功");
-                sendGroupManagementTipMessage(content);
-            } else {
-                ToastUtil.show("修改管理信息失败");
-                setter.onSelectState(swichState == 1 ? 0 : 1);
-                switchButton.writeSwitchButtonState(swichState != 1);
-            }
+        editGroupSystemDataPost(() -> sendGroupManagementTipMessage(content), () -> {
+            setter.onSelectState(swichState == 1 ? 0 : 1);
+            switchButton.writeSwitchButtonState(swichState != 1);
         });
     }
 

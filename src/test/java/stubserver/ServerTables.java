@@ -15,4 +15,11 @@ public final class ServerTables {
             return new ArrayList<>(server.db.all(table));
         }
     }
+
+    /** Stores a row as the server's own data would hold it (an id is given when it has none). */
+    public static void add(StubServer server, String table, Map<String, Object> row) {
+        synchronized (server) {
+            server.db.add(table, new Db.Rec(row));
+        }
+    }
 }

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.obtarel.base_library.util.CheckUtils;
 import com.obtarel.base_library.util.DateUtils;
+import com.obtarel.base_library.util.GsonUtil;
+import com.obtarel.common_library.bean.UserBean;
 import com.obtarel.common_library.util.PriceUtil;
 
 import org.junit.Test;
 
-/** The plain rules that screens rely on: JSON checks, prices in cents, dates and time gaps. */
+/** The plain rules that screens rely on: JSON checks and parsing, prices in cents, dates and time gaps. */
 public class UtilRulesTest {
 
     @Test
@@ -20,6 +22,12 @@ public class UtilRulesTest {
         assertFalse(CheckUtils.isJsonStrByGson("{not json"));
         assertTrue(CheckUtils.isJsonStrByFastjson("{\"msg\":\"ok\"}"));
         assertFalse(CheckUtils.isJsonStrByFastjson("{not json"));
+    }
+
+    @Test
+    public void jsonTextBecomesTheGivenModel() {
+        UserBean user = GsonUtil.jsonToClass("{\"id\":\"7\",\"name\":\"李四\"}", UserBean.class);
+        assertEquals("李四", user.getName());
     }
 
     @Test

@@ -17,12 +17,12 @@ public class GsonUtil {
         return null;
     }
 
-    public static Class jsonToClass(String json, Class cls) {
+    public static <T> T jsonToClass(String json, Class<T> cls) {
         if (StringUtil.getInstance().getNull(json) || cls == null) {
             return null;
         }
 
-        return (Class)JSON.parseObject(json, cls);
+        return JSON.parseObject(json, cls);
     }
     /**
      * null maps to an empty string, not "null".

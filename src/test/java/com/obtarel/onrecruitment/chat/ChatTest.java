@@ -167,6 +167,27 @@ public class ChatTest extends AppTest {
     }
 
     @Test
+    public void aSystemMessageAfterTheMainScreenClosedDoesNotReachItsMessagesTab() throws Exception {
+        String employerToken = employer("王五", "推送建筑公司");
+        String employerIm = imLogin(employerToken, "qy");
+        sendAs(signInSeeker("李四"), "yh", employerIm, "明天可以面试吗");
+        useSession(employerToken, 2);
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil("the employer's IM login", () -> employerIm.equals(V2TIMManager.getInstance().getLoginUser()));
+        waitAdvancing("the seeker's conversation", () -> texts(conversations(main.get())).contains("明天可以面试吗"));
+        main.pause().stop().destroy();
+        // the phone has a notification sound
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                org.robolectric.RuntimeEnvironment.getApplication(), android.provider.Settings.System.DEFAULT_NOTIFICATION_URI),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        V2TIMManager.getInstance().login("administrator", "sig", null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage("系统维护通知".getBytes(), "", "".getBytes()),
+                employerIm, null, 0, false, null, null);
+        V2TIMManager.getInstance().login(employerIm, "sig", null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+    }
+
+    @Test
     public void searchMatchesTitleOrLastMessageAndDeletingAsksFirst() throws Exception {
         String employerToken = employer("王五", "搜索建筑公司");
         String employerIm = imLogin(employerToken, "qy");

@@ -15,6 +15,10 @@ import com.obtarel.onrecruitment.message.activity.AnnouncementListActivity;
 
 import org.junit.Test;
 
+import java.util.Map;
+
+import stubserver.ServerTables;
+
 /** The system announcements of the signed-in role, newest first, and one opened in full. */
 public class AnnouncementTest extends AppTest {
 
@@ -39,5 +43,21 @@ public class AnnouncementTest extends AppTest {
         AnnouncementListActivity employerList = open(AnnouncementListActivity.class);
         waitUntil("the employer's announcements", () -> texts(employerList).contains("欢迎入驻"));
         assertFalse(texts(employerList).contains("完善个人信息后即可报名岗位"));
+    }
+
+    @Test
+    public void aFullListLoadedOnceMoreIsNotShownTwice() throws Exception {
+        long kept = ServerTables.rows(server, "announcements").stream().filter(r -> "1".equals(r.get("type"))).count();
+        for (long i = kept; i < 40; i++) {
+            ServerTables.add(server, "announcements", Map.of("type", "1", "message", "往期公告" + i, "createDate", "2023-01-01 09:00:00"));
+        }
+        signInSeeker("赵六");
+        AnnouncementListActivity list = open(AnnouncementListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        waitUntil("the whole list", () -> rows.getAdapter().getItemCount() == 40);
+
+        rows.scrollBy(0, 100000);
+        later(1000);
+        assertEquals(40, rows.getAdapter().getItemCount());
     }
 }

@@ -187,6 +187,7 @@ public class WorkTest extends MineTest {
         ok(api("staff/favorites/save", w.seeker, "jobId", w.jobId));
         MyCollectActivity favourites = open(MyCollectActivity.class);
         waitUntil("the favourite", () -> texts(favourites).contains("油漆工"));
+        assertTrue(texts(favourites), texts(favourites).contains("发布人：王经理"));
 
         withText(favourites.getWindow().getDecorView(), "删除收藏职位").performClick();
         withText(favourites.getWindow().getDecorView(), "一键删除").performClick();

@@ -42,6 +42,13 @@ public class JobSearchTest extends SeekerTest {
     }
 
     @Test
+    public void leavingBeforeTheCategoriesLoadIsQuiet() throws Exception {
+        signInSeeker("李四");
+        org.robolectric.Robolectric.buildActivity(PersonalMainActivity.class).setup().pause().stop().destroy();
+        later(1100);
+    }
+
+    @Test
     public void categoryListShowsTheJobsOfThatKindOnly() throws Exception {
         String boss = employer();
         String tag = newPhone();

@@ -73,6 +73,7 @@ public class SeekerHomeTest extends SeekerTest {
         PersonalMainHomeFragment home = fragment(main, PersonalMainHomeFragment.class);
         RecyclerView list = home.mBinding.recyclerview;
         waitUntil("the first page", () -> rows(list) == 40 && texts(list).contains("济南岗位41-" + tag));
+        assertTrue(texts(list), texts(list).contains("发布人：王经理"));
         assertEquals("济南", home.mBinding.tvLocationName.getText().toString());
 
         list.scrollBy(0, 100000);

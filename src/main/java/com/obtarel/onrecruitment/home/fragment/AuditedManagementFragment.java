@@ -156,10 +156,9 @@ public class AuditedManagementFragment extends BaseMVVMFragment<MainHomePostView
         mViewModel.getSignupPersonData(""+releaseListBean.getId(),status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if (response.code == 200) {
-                if (page == 1) {
-                    list.clear();
-                    adapter.remove();
-                }
+                // The request sends no page, so every answer is the whole list and replaces it.
+                list.clear();
+                adapter.remove();
 
                 if (response.data != null && response.data.size() > 0) {
                     for (AuditUserBean data : response.data) {

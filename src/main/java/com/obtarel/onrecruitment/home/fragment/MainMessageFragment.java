@@ -65,6 +65,9 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
     private TabLayout mTablayout;
     private ViewPager mViewPager;
     private ShowTextDialog showTextDialog;
+    // What this screen registered for pushes, so that it can take back only its own.
+    private AppApplication.CallBlackAdminstratorMessage adminMessageCallBlack;
+    private MainHomeFragment.UpdateMessageViewInterface pushCallBlack;
 
     @Override
     protected void initVariable() {
@@ -89,12 +92,27 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
     protected void main() {
         setTitleBarBg(getResources().getColor(R.color.colorbg));
         initData();
-        AppApplication.getMInstance().setCallBlackAdminstratorMessage(new AppApplication.CallBlackAdminstratorMessage() {
+        AppApplication.getMInstance().setCallBlackAdminstratorMessage(adminMessageCallBlack = new AppApplication.CallBlackAdminstratorMessage() {
             @Override
             public void callBlack(String title, String description, String extension) {
                 updateView(title,description,extension);
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pushes after this screen is gone must not reach it; a newer message screen keeps its own.
+        if (AppApplication.getMInstance().callBlackAdminstratorMessage == adminMessageCallBlack) {
+            AppApplication.getMInstance().setCallBlackAdminstratorMessage(null);
+        }
+        if (MainHomeFragment.updateMessageViewInterface == pushCallBlack) {
+            MainHomeFragment.setHandler(null);
+        }
+        if (PersonalMainHomeFragment.updateMessageViewInterface == pushCallBlack) {
+            PersonalMainHomeFragment.setHandler(null);
+        }
     }
 
     /**
@@ -370,7 +388,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
         // Identity 2 registers with MainHomeFragment and identity 1 with PersonalMainHomeFragment.
         // Any other identity gets no pushed updates from either.
         if (AppConfig.getInstance().getIdentity() == 2){
-            MainHomeFragment.setHandler(new MainHomeFragment.UpdateMessageViewInterface() {
+            MainHomeFragment.setHandler(pushCallBlack = new MainHomeFragment.UpdateMessageViewInterface() {
                 @Override
                 public void callBlack(String title, String description, String extension) {
                     LogUtil.d("消息推送到企业端2："+title);
@@ -379,7 +397,7 @@ public class MainMessageFragment extends BaseTitleFragment<MainHomeViewModel, FM
             });
 
         }else if (AppConfig.getInstance().getIdentity() == 1){
-            PersonalMainHomeFragment.setHandler(new MainHomeFragment.UpdateMessageViewInterface() {
+            PersonalMainHomeFragment.setHandler(pushCallBlack = new MainHomeFragment.UpdateMessageViewInterface() {
                 @Override
                 public void callBlack(String title, String description, String extension) {
                     LogUtil.d("消息推送到用户端2："+title);

@@ -199,11 +199,9 @@ public class PendingreviewManagementFragment extends BaseMVVMFragment<MainHomePo
             public void onChanged(ApiResponse<List<AuditUserBean>> response) {
                 dissLoading();
                 if (response.code == 200) {
-                    // Page 1 replaces everything; later pages append.
-                    if (page == 1) {
-                        list.clear();
-                        adapter.remove();
-                    }
+                    // The request sends no page, so every answer is the whole list and replaces it.
+                    list.clear();
+                    adapter.remove();
                     if (response.data != null && response.data.size() > 0) {
                         for (AuditUserBean data : response.data) {
                             // Every applicant starts with reviewedType 0 before display, whatever

@@ -150,12 +150,9 @@ public class RejectedManagementFragment extends BaseMVVMFragment<MainHomePostVie
         mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if(response.code== 200){
-                if (page==1){
-                    // Only page one replaces the content; later pages append to list and the whole
-                    // list is handed to the adapter again.
-                    list.clear();
-                    adapter.remove();
-                }
+                // The request sends no page, so every answer is the whole list and replaces it.
+                list.clear();
+                adapter.remove();
                 if (response.data!=null&&response.data.size()>0){
                     for (AuditUserBean auditUserBean: response.data){
                         // Each row is tagged with reviewed type 4 before the adapter sees it.

@@ -148,12 +148,9 @@ public class SettledManagementFragment extends BaseMVVMFragment<MainHomePostView
         mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if(response.code== 200){
-                if (page==1){
-                    // Page one replaces everything; later pages are appended and the full list is
-                    // set on the adapter again.
-                    list.clear();
-                    adapter.remove();
-                }
+                // The request sends no page, so every answer is the whole list and replaces it.
+                list.clear();
+                adapter.remove();
                 if (response.data!=null&&response.data.size()>0){
                     for (AuditUserBean auditUserBean: response.data){
                         // Rows here are tagged with reviewed type 3 before reaching the adapter.

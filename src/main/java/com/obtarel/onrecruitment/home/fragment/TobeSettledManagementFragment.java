@@ -171,12 +171,9 @@ public class TobeSettledManagementFragment extends BaseMVVMFragment<MainHomePost
         mViewModel.getSignupPersonData(releaseListBean.getId()+"",status).observe(getViewLifecycleOwner(), response -> {
             dissLoading();
             if(response.code== 200){
-                if (page==1){
-                    // Only page one clears; later pages append and the whole list is given to the
-                    // adapter.
-                    list.clear();
-                    adapter.remove();
-                }
+                // The request sends no page, so every answer is the whole list and replaces it.
+                list.clear();
+                adapter.remove();
                 if (response.data!=null&&response.data.size()>0){
                     for (AuditUserBean auditUserBean: response.data){
                         // Rows are tagged with reviewed type 2 before the adapter shows them.

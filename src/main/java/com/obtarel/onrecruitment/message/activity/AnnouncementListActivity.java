@@ -99,19 +99,17 @@ public class AnnouncementListActivity extends BaseTitleActivity<MessageDataViewM
             mBinding.refreshSmart.finishRefresh();
             mBinding.refreshSmart.finishLoadMore();
             if (response.code == 200) {
-                // On page 1 the accumulated list is cleared so a refresh replaces the items
-                // instead of appending to them.
-                if (page == 1) {
-                    list.clear();
-                    adapter.remove();
-                }
+                // The request sends no page, so every answer is the whole list: it replaces the
+                // items instead of appending to them, on a refresh and on load-more alike.
+                list.clear();
+                adapter.remove();
                 if (response.data != null) {
                     list.addAll(response.data);
                     adapter.setList(list);
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // The empty check uses the accumulated list; the load-more checks use the
+                    // The empty check uses the shown list; the load-more checks use the
                     // page just received. With limit 40, a full page of 40 items enables
                     // load-more and any other size disables it (the request sends no page).
                     if (list.size() == 0) {

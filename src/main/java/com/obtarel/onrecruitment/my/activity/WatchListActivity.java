@@ -132,11 +132,9 @@ public class WatchListActivity extends BaseTitleActivity<MyDataViewModel, Activi
         mViewModel.getAttentionData().observe(this, response -> {
             dissLoading();
             if (response.code == 200) {
-                // Page 1 replaces the list; later pages are appended to it.
-                if (page == 1) {
-                    list.clear();
-                    adapter.remove();
-                }
+                // The request sends no page, so every answer is the whole list and replaces it.
+                list.clear();
+                adapter.remove();
                 if (response.data != null) {
                     int pageSize = response.data.size();
                     list.addAll(response.data);

@@ -181,11 +181,9 @@ public class CompanyStaffBoundFragment extends BaseMVVMFragment<MainHomePostView
             dissLoading();
             if (response.code == 200) {
                 if (response.data != null) {
-                    // Page 1 replaces the list and later pages append to it.
-                    if (page == 1) {
-                        list.clear();
-                        adapter.remove();
-                    }
+                    // The request sends no page, so every answer is the whole list and replaces it.
+                    list.clear();
+                    adapter.remove();
                     for (int i = 0; i < response.data.size(); i++) {
                         CompanyStaffBean staffBean = response.data.get(i);
                         // State 1 marks these rows as bound for the shared adapter; the pending
@@ -198,7 +196,7 @@ public class CompanyStaffBoundFragment extends BaseMVVMFragment<MainHomePostView
                     mBinding.refreshSmart.finishLoadMore();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // An empty accumulated list shows the empty view. Otherwise the size of this
+                    // An empty list shows the empty view. Otherwise the size of this
                     // page decides: with limit 40, any other size disables load-more and a full
                     // page enables it.
                     if (list.size() == 0) {

@@ -151,11 +151,9 @@ public class PendingreviewCompanyStaffFragment extends BaseMVVMFragment<MainHome
             dissLoading();
             if (response.code == 200) {
                 if (response.data != null) {
-                    // Page 1 replaces earlier rows, while later pages append.
-                    if (page == 1) {
-                        list.clear();
-                        adapter.remove();
-                    }
+                    // The request sends no page, so every answer is the whole list and replaces it.
+                    list.clear();
+                    adapter.remove();
                     for (int i = 0; i < response.data.size(); i++) {
                         CompanyStaffBean staffBean = response.data.get(i);
                         // State 0 separates these rows from the bound list's state 1 in the shared
@@ -167,7 +165,7 @@ public class PendingreviewCompanyStaffFragment extends BaseMVVMFragment<MainHome
                     mBinding.refreshSmart.finishRefresh();
                     mBinding.recyclerview.setVisibility(View.VISIBLE);
                     mBinding.refreshEmpty.setVisibility(View.GONE);
-                    // An empty accumulated list shows the empty view; otherwise the size of this
+                    // An empty list shows the empty view; otherwise the size of this
                     // page decides. With limit 40: any other size disables load-more, and 40 enables it.
                     if (list.size() == 0) {
                         mBinding.recyclerview.setVisibility(View.GONE);

@@ -132,10 +132,9 @@ public class WorkDoneFragment extends BaseMVVMFragment<WorkDataViewModel, FWorkD
                 // branch, and the list is not cleared.
                 if (response.data != null && response.data.size() > 0) {
 
-                    if (page == 1) {
-                        list.clear();
-                        adapter.remove();
-                    }
+                    // The request sends no page, so every answer is the whole list and replaces it.
+                    list.clear();
+                    adapter.remove();
                     list.addAll(response.data);
                     adapter.setList(list);
                     mBinding.refreshSmart.finishRefresh();

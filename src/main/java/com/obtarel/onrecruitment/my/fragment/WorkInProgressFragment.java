@@ -219,12 +219,10 @@ public class WorkInProgressFragment extends BaseMVVMFragment<WorkDataViewModel, 
             dissLoading();
             if (r.code == 200) {
                 if (r.data != null && r.data.size() > 0) {
-                    if(page==1){
-                        // Old rows are dropped when page 1 returns; an empty page 1 is cleared in
-                        // the no-data branch below.
-                        list.clear();
-                        adapter.remove();
-                    }
+                    // The request sends no page, so every answer with data is the whole list and
+                    // replaces the rows; an empty page 1 is cleared in the no-data branch below.
+                    list.clear();
+                    adapter.remove();
                     pageList.clear();
                     // count must restart at 0 whenever pageList is refilled, or getData would index
                     // into the wrong rows.

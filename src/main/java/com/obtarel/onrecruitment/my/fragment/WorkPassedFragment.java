@@ -125,13 +125,10 @@ public class WorkPassedFragment extends BaseMVVMFragment<WorkDataViewModel, FWor
             dissLoading();
             if (r.code == 200) {
                 if (r.data != null && r.data.size() > 0) {
-                    // An empty page 1 never reaches this branch, so old rows stay in list.
-                    if(page==1){
-                      list.clear();
-                      adapter.remove();
-                    }
-                    // Pages are appended, so list holds everything loaded since the last page-1
-                    // response with data.
+                    // The request sends no page, so every answer with data is the whole list and
+                    // replaces the rows; an empty page 1 never reaches this branch.
+                    list.clear();
+                    adapter.remove();
                     list.addAll(r.data);
                     adapter.setList(list);
                     mBinding.refreshSmart.finishRefresh();

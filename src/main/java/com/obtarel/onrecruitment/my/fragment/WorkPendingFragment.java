@@ -123,12 +123,10 @@ public class WorkPendingFragment extends BaseMVVMFragment<WorkDataViewModel, FWo
             dissLoading();
             if (r.code == 200) {
                 if (r.data != null && r.data.size() > 0) {
-                    if(page==1){
-                        // An empty page 1 is cleared in the no-data branch below.
-                        list.clear();
-                        adapter.remove();
-                    }
-                    // Rows accumulate across pages until a page-1 response clears them.
+                    // The request sends no page, so every answer is the whole list and replaces
+                    // the rows; an empty page 1 is cleared in the no-data branch below.
+                    list.clear();
+                    adapter.remove();
                     list.addAll(r.data);
                     adapter.setList(list);
                     mBinding.refreshSmart.finishRefresh();

@@ -29,7 +29,7 @@ public class PersonalHomeListAdapter extends AbsAdapter<PersonalHomeBean, ItemPe
         binding.tvSalaryTxt.setText( ((int)wage) + "/" + item.getPriceUnit());
         binding.tvPostRemainingNumber.setText("岗位剩余人数(" + item.getRemainingNumber() + ")");
         binding.tvPostSignedUpNum.setText("已报名人数(" + item.getSinUpNumber() + ")");
-        binding.tvPostPersonUser.setText("发布人：" + item.getJobName());
+        binding.tvPostPersonUser.setText("发布人：" + item.getName());
         binding.tvSettlementMethod.setText("" + item.getSettlementMethod());
     }
 

@@ -30,7 +30,7 @@ public class PersonalHomeListCheckedAdapter extends AbsAdapter<PersonalHomeBean,
         binding.tvSalaryTxt.setText( ((int)wage) + "/" + item.getPriceUnit());
         binding.tvPostRemainingNumber.setText("岗位剩余人数(" + item.getRemainingNumber() + ")");
         binding.tvPostSignedUpNum.setText("已报名人数(" + item.getSinUpNumber() + ")");
-        binding.tvPostPersonUser.setText("发布人：" + item.getJobName());
+        binding.tvPostPersonUser.setText("发布人：" + item.getName());
         binding.tvSettlementMethod.setText("" + item.getSettlementMethod());
         // showChecked controls visibility. checked picks the filled or empty box image.
         if (item.isShowChecked()){

@@ -47,6 +47,7 @@ public class JobClassificationFragment extends BaseMVVMFragment<PersonalMainActi
     //最近一次请求二级分类的一级分类id
     private String rightTypeId;
     private View emptyView;
+    private final Handler firstLoadHandler = new Handler();
 
     @Override
     protected int getLayoutId() {
@@ -187,13 +188,19 @@ public class JobClassificationFragment extends BaseMVVMFragment<PersonalMainActi
             sendHttpRequest();
         });
 
-        // The first load runs one second after setup, not at once.
-        new Handler().postDelayed(new Runnable() {
+        // The first load runs one second after setup, not at once; it is dropped with the view.
+        firstLoadHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 sendHttpRequest();
             }
         }, 1000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        firstLoadHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -207,6 +214,8 @@ public class JobClassificationFragment extends BaseMVVMFragment<PersonalMainActi
         showLoading();
         mViewModel.getWorkTypeOne().observe(getActivity(), response -> {
             dissLoading();
+            mBinding.refreshSmart.finishRefresh();
+            mBinding.refreshSmart.finishLoadMore();
             if (response.code == 200) {
                 leftList.clear();
                 leftListAdapter.remove();

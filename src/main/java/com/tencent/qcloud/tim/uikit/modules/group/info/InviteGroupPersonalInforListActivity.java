@@ -154,8 +154,8 @@ public class InviteGroupPersonalInforListActivity extends BaseTitleActivity<Grou
     }
 
     /**
-     * Each page replaces what the adapter shows: mList is cleared and the adapter emptied before
-     * setList. A loaded page does not append to earlier pages.
+     * Page 1 replaces what the adapter shows; a later page is appended to mList, and the adapter is
+     * emptied before setList(mList).
      */
     public void sendHttpRequest() {
         mViewModel.mPage.setValue(page);
@@ -164,7 +164,9 @@ public class InviteGroupPersonalInforListActivity extends BaseTitleActivity<Grou
             if (response!=null&&response.code== 200){
                if (response.data!=null&&response.data.size()>0){
                    list = response.data;
-                   mList.clear();
+                   if (page == 1) {
+                       mList.clear();
+                   }
                    if (list!=null&&list.size()>0){
                        for (int k=0;k<list.size();k++){
                            InviteJoinGroupChatBean inviteBean = list.get(k);
@@ -183,6 +185,7 @@ public class InviteGroupPersonalInforListActivity extends BaseTitleActivity<Grou
                        mBinding.refreshSmart.finishRefresh();
                        //假如当前加载的数据小于限定的数值
                        if (response.data.size()<limit&&response.data.size()>0){
+                           mBinding.refreshSmart.finishLoadMore();
                            mBinding.refreshSmart.setEnableLoadMore(false);
                        }else if (response.data.size()==limit){
                            mBinding.refreshSmart.finishLoadMore();

@@ -38,6 +38,7 @@ import com.tencent.qcloud.tim.uikit.view.dialog.ShowEditTextDialog2;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -335,7 +336,7 @@ public class MyGroupCodeZxingShareActivity extends BaseTitleActivity<GroupChartD
      */
     private void getRequestSelectData() {
 
-        Observable.timer(500, TimeUnit.MILLISECONDS)
+        Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(this::runOnUiThread))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

@@ -235,6 +235,13 @@ public abstract class AppTest {
     }
 
     /** Lets time pass: the wall clock (ClickUtils drops a tap within 2 s of the last) and the main looper's (delayed tasks). */
+    /** The phone has a notification sound, which the app's system-message notification plays. */
+    protected static void phoneHasANotificationSound() {
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                RuntimeEnvironment.getApplication(), android.provider.Settings.System.DEFAULT_NOTIFICATION_URI),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+    }
+
     protected static void later(long millis) throws InterruptedException {
         Thread.sleep(millis);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

@@ -123,10 +123,7 @@ public class CallbacksTest extends AppTest {
     public void aSystemMessageShowsANotificationThatOpensTheJobItNames() throws Exception {
         String token = signInSeeker("王五");
         String me = imLogin(token, "yh");
-        // the phone has a notification sound
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
-                RuntimeEnvironment.getApplication(), android.provider.Settings.System.DEFAULT_NOTIFICATION_URI),
-                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        phoneHasANotificationSound();
         // the app goes to the background: its IM listener takes over
         ActivityController<LoginUserInforActivity> screen = Robolectric.buildActivity(LoginUserInforActivity.class).setup();
         screen.pause().stop();

@@ -176,10 +176,7 @@ public class ChatTest extends AppTest {
         waitUntil("the employer's IM login", () -> employerIm.equals(V2TIMManager.getInstance().getLoginUser()));
         waitAdvancing("the seeker's conversation", () -> texts(conversations(main.get())).contains("明天可以面试吗"));
         main.pause().stop().destroy();
-        // the phone has a notification sound
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
-                org.robolectric.RuntimeEnvironment.getApplication(), android.provider.Settings.System.DEFAULT_NOTIFICATION_URI),
-                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        phoneHasANotificationSound();
         V2TIMManager.getInstance().login("administrator", "sig", null);
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage("系统维护通知".getBytes(), "", "".getBytes()),
                 employerIm, null, 0, false, null, null);

@@ -235,7 +235,6 @@ public class JobClassificationFragment extends BaseMVVMFragment<PersonalMainActi
                     }
                 }
                 leftListAdapter.setList(leftList);
-                mBinding.refreshSmart.finishRefresh();
                 mBinding.rlView.setVisibility(View.VISIBLE);
                 mBinding.refreshEmpty.setVisibility(View.GONE);
                 // With limit 40, 1 to 39 items disables load-more, and exactly 40 enables it. An
@@ -243,7 +242,6 @@ public class JobClassificationFragment extends BaseMVVMFragment<PersonalMainActi
                 if (leftList.size() < limit && leftList.size() > 0) {
                     mBinding.refreshSmart.setEnableLoadMore(false);
                 } else if (leftList.size() == limit) {
-                    mBinding.refreshSmart.finishLoadMore();
                     mBinding.refreshSmart.setEnableLoadMore(true);
                 }
             } else {
